@@ -1,0 +1,13 @@
+package com.calvera.conference.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ConfFragmentCreditApplyRecordListBindingImpl extends ViewDataBinding {
+
+    public ConfFragmentCreditApplyRecordListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,13 @@
+package com.calvera.oa.hainan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogCommonBindingImpl extends ViewDataBinding {
+
+    public DialogCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
