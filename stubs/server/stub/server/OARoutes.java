@@ -14,20 +14,8 @@ public class OARoutes {
     }
 
     public static OAStubServer register(OAStubServer server) {
-        server.route("/oa/entrance/query", OARoutes::entrance);
+        HomeRoutes.register(server);
         return server;
-    }
-
-    /** The entrance of an organization type: its header image and its entries. */
-    static Object entrance(OAStubServer server, JsonObject body) throws OAStubServer.StubException {
-        String type = string(body, "organizationType");
-        for (JsonElement element : server.state.getAsJsonArray("entrance")) {
-            JsonObject entrance = element.getAsJsonObject();
-            if (type == null ? string(entrance, "organizationType") == null : type.equals(string(entrance, "organizationType"))) {
-                return entrance;
-            }
-        }
-        throw new OAStubServer.StubException(404, "没有该机构的入口: " + type);
     }
 
     static String string(JsonObject object, String key) {

@@ -2,9 +2,15 @@ package app.core.oa.common.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.calvera.oa.hainan.data.model.OaTodoCount;
+import com.calvera.oa.hainan.data.model.command.OAEntryCommand;
+
+import java.util.List;
+
 import app.core.base.engine.AppEngine;
 import app.core.base.model.result.DataState;
 import app.core.base.model.result.ResponseData;
+import app.core.oa.common.repository.api.OAEntranceApi;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,5 +52,14 @@ public class OARepository {
                                 ? DataState.succeed(response.getData())
                                 : DataState.<T>failed(response.getMessage())),
                         error -> liveData.setValue(DataState.<T>failed(error.getMessage())));
+    }
+
+    /**
+     * Loads the counts of the items waiting for the user, for the organization type.
+     */
+    public Disposable loadTodoCount(MutableLiveData<DataState<List<OaTodoCount>>> liveData) {
+        OAEntryCommand command = new OAEntryCommand();
+        command.setOrganizationType(organizationType);
+        return load(liveData, engine.getApiClient().create(OAEntranceApi.class).getTodoCount(command));
     }
 }

@@ -3,11 +3,26 @@ package com.calvera.oa.hainan.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class OaHainanPendItemPostListBindingImpl extends ViewDataBinding {
+import com.calvera.oa.hainan.data.model.OAListItem;
+
+public class OaHainanPendItemPostListBindingImpl extends OaHainanPendItemPostListBinding {
 
     public OaHainanPendItemPostListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    @Override
+    public void setItem(OAListItem item) {
+        mItem = item;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mItem != null) {
+            title.setText(mItem.getTitle());
+            info.setText(mItem.getInfo());
+        }
     }
 }

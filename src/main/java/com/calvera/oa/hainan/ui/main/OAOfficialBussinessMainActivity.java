@@ -27,7 +27,7 @@ import app.core.base.account.AccountHelper;
 import app.core.base.engine.AppEngine;
 import app.core.base.model.result.DataState;
 import app.core.base.model.result.ResponseData;
-import app.core.base.utils.ToastUtils;
+import lib.base.common.utils.ToastUtils;
 import app.core.oa.common.DimenUtils;
 import app.core.oa.common.repository.OARepository;
 import app.core.oa.common.repository.api.OAEntranceApi;
@@ -35,9 +35,10 @@ import app.core.oa.common.service.api.OAVerifyApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import navigation.NavigationRequest;
-import navigation.Navigator;
+import router.RouteRequest;
+import router.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,10 +98,10 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
 
     @Override
     public void initData(Intent extras) {
-        getTitleBar().title.set("OA办公");
-        getTitleBar().textColor.set(getResources().getColor(R.color.color_half_transparent));
-        getTitleBar().backIcon.set(tintDrawable(R.drawable.ic_action_back_pressed, R.color.color_half_transparent));
-        getTitleBar().showBack.set(true);
+        getToolbarVm().title.set("OA办公");
+        getToolbarVm().textColor.set(getResources().getColor(R.color.color_half_transparent));
+        getToolbarVm().backIcon.set(tintDrawable(R.drawable.ic_action_back_pressed, R.color.color_half_transparent));
+        getToolbarVm().showBack.set(true);
         // May be null if the extra is absent. It is forwarded unchanged to the repository, all
         // three list entries and item clicks.
         organizationType = extras.getStringExtra("organizationType");
@@ -191,31 +192,31 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
     @Override
     public void onNeedToDoClick(OAOfficelBussinessMainVM viewModel) {
         //待办申请
-        NavigationRequest request = Navigator.build(OAListContainerActivity.class.getCanonicalName());
+        RouteRequest request = Router.build(OAListContainerActivity.class.getCanonicalName());
         request.extras.putString("intent_oa_querytype", "need_to_done");
         request.extras.putString("organizationType", organizationType);
         request.extras.putInt("intent_oa_list_index", DEFAULT_INDEX);
-        request.navigate(this);
+        request.navigation(this);
     }
 
     @Override
     public void onAlreadyDoneClick(OAOfficelBussinessMainVM viewModel) {
         //已办
-        NavigationRequest request = Navigator.build(OAListContainerActivity.class.getCanonicalName());
+        RouteRequest request = Router.build(OAListContainerActivity.class.getCanonicalName());
         request.extras.putString("intent_oa_querytype", "already_done");
         request.extras.putString("organizationType", organizationType);
         request.extras.putInt("intent_oa_list_index", DEFAULT_INDEX);
-        request.navigate(this);
+        request.navigation(this);
     }
 
     @Override
     public void onStartMyClick(OAOfficelBussinessMainVM viewModel) {
         //我发起的
-        NavigationRequest request = Navigator.build(OAListContainerActivity.class.getCanonicalName());
+        RouteRequest request = Router.build(OAListContainerActivity.class.getCanonicalName());
         request.extras.putString("intent_oa_querytype", "start_my");
         request.extras.putString("organizationType", organizationType);
         request.extras.putInt("intent_oa_list_index", DEFAULT_INDEX);
-        request.navigate(this);
+        request.navigation(this);
     }
 
     @Override
@@ -236,7 +237,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
     public void onResume() {
         super.onResume();
         if (!AccountHelper.isLoggedIn(this)) {
-            Navigator.build("calvera://biz/user/login").navigate(this);
+            Router.build("calvera://biz/user/login").navigation(this);
             return;
         }
         OAOfficelBussinessMainVM mainVM = (OAOfficelBussinessMainVM) viewModel;
@@ -252,12 +253,12 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
      */
     public final void openOaList(boolean type) {
         if (type) {
-            Navigator.build("calvera://biz/oa_hainan/simple/list").navigate(this);
+            Router.build("calvera://biz/oa_hainan/simple/list").navigation(this);
         } else {
             // Results arrive on the main thread, so the toast and the navigation run there.
             AppEngine.getInstance().getApiClient().create(OAVerifyApi.class)
                     .verify(new BaseCommand())
-                    .subscribeOn(e.a.e0.a_2.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.Observer<ResponseData<Void>>() {
                         @Override
