@@ -1,0 +1,171 @@
+package com.calvera.oa.hainan.ui.main;
+
+import static com.calvera.oa.hainan.testing.OAServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.oa.hainan.databinding.OaHainanActivityOfficialBussinessMainBinding;
+import com.calvera.oa.hainan.testing.OAServerRule;
+import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerFragment;
+import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
+import com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment;
+import com.calvera.oa.hainan.ui.simple.OASimpleDocumentListActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.core.base.account.AccountHelper;
+import router.RouterFragmentActivity;
+import stub.login.SignInActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class OAOfficialBussinessMainActivityTest {
+
+    @Rule
+    public final OAServerRule rule = new OAServerRule();
+
+    private ActivityController<OAOfficialBussinessMainActivity> controller;
+
+    private OAOfficialBussinessMainActivity home;
+
+    /** Opens the launcher as the user does, signed in, and waits until its loads are done. */
+    private OAOfficialBussinessMainActivity open(String organizationType) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AccountHelper.PREFS, Context.MODE_PRIVATE)
+                .edit().putString(AccountHelper.KEY_USER_ID, "u1").commit();
+        controller = Robolectric.buildActivity(OAOfficialBussinessMainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("organizationType", organizationType)).setup();
+        home = controller.get();
+        waitFor(() -> !vm().entranceLiveData.getValue().isLoading() && !vm().todoCountLiveData.getValue().isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return home;
+    }
+
+    private OAOfficelBussinessMainVM vm() {
+        return (OAOfficelBussinessMainVM) home.viewModel;
+    }
+
+    private OaHainanActivityOfficialBussinessMainBinding binding() {
+        return (OaHainanActivityOfficialBussinessMainBinding) home.binding;
+    }
+
+    /** Taps the grid entry of that name. */
+    private Intent tapEntry(String name) {
+        RecyclerView grid = binding().recyclerView;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (name.contentEquals(((TextView) item.findViewById(com.calvera.oa.hainan.R.id.itemName)).getText())) {
+                item.performClick();
+            }
+        }
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    static String glideModel(View view) {
+        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    }
+
+    @Test
+    public void signedInTheEntriesFillTheGridAndTheHeader() {
+        open(null);
+        RecyclerView grid = binding().recyclerView;
+        assertEquals(7, grid.getChildCount());
+        assertEquals("请假", ((TextView) grid.getChildAt(0).findViewById(com.calvera.oa.hainan.R.id.itemName)).getText().toString());
+        assertTrue(glideModel(grid.getChildAt(0).findViewById(com.calvera.oa.hainan.R.id.itemIcon)).contains("[model=http://127.0.0.1:18080/img/leave.png,"));
+        assertTrue(glideModel(binding().headerImage).contains("[model=http://127.0.0.1:18080/img/oa_header.png,"));
+        assertEquals("OA办公", ((TextView) home.findViewById(com.calvera.oa.hainan.R.id.toolbar_title)).getText().toString());
+
+        open("nowhere");
+        assertEquals(0, home.adapter.getItemCount());
+        assertTrue(ShadowToast.showedToast("未获取到数据"));
+    }
+
+    @Test
+    public void theBadgeShowsTheSumOfTheCountsAndFollowsAnAuditElsewhere() {
+        open(null);
+        // documents post-3, post-4, post-5 and applications L1, C1, RM1, M1 wait for u1
+        assertEquals(7, vm().badgeView.getBadgeNumber());
+        assertEquals("7", vm().badgeView.getContentDescription());
+        assertTrue(vm().badgeView.getParent() == binding().badgeAnchor.getParent());
+
+        // L1 is rejected through the common info page's endpoint: one less on the next resume
+        rule.server.state.getAsJsonObject("applications").getAsJsonArray("records").get(0).getAsJsonObject().addProperty("status", "rejected");
+        controller.pause().resume();
+        waitFor(() -> vm().todoCountLiveData.getValue().isSucceed() && vm().badgeView.getBadgeNumber() == 6);
+
+        open("nowhere");
+        assertTrue(ShadowToast.showedToast("未获取到待处理数据"));
+    }
+
+    @Test
+    public void notSignedInTheSignInOpensAndNoCountIsLoaded() {
+        controller = Robolectric.buildActivity(OAOfficialBussinessMainActivity.class).setup();
+        home = controller.get();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(vm().todoCountLiveData.getValue());
+
+        Robolectric.buildActivity(SignInActivity.class, started).setup();
+        controller.pause().resume();
+        waitFor(() -> vm().todoCountLiveData.getValue().isSucceed());
+    }
+
+    @Test
+    public void eachButtonOpensTheListOfItsQueryType() {
+        open("hospital");
+        View[] buttons = {binding().needToDo, binding().alreadyDone, binding().startMy};
+        String[] types = {"need_to_done", "already_done", "start_my"};
+        for (int i = 0; i < 3; i++) {
+            buttons[i].performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(OAListContainerActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(types[i], started.getStringExtra("intent_oa_querytype"));
+            assertEquals("hospital", started.getStringExtra("organizationType"));
+            assertEquals(0, started.getIntExtra("intent_oa_list_index", -1));
+        }
+    }
+
+    @Test
+    public void anEntryOpensItsPage() {
+        open(null);
+        Intent simple = tapEntry("专科公文");
+        assertNull(simple);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        simple = shadowOf(home).getNextStartedActivity();
+        assertEquals(OASimpleDocumentListActivity.class.getName(), simple.getComponent().getClassName());
+        OASimpleDocumentListActivity list = Robolectric.buildActivity(OASimpleDocumentListActivity.class, simple).setup().get();
+        waitFor(() -> list.adapter.getItemCount() == 2);
+
+        ((JsonArray) rule.server.state.getAsJsonObject("home").getAsJsonObject("zhuanke").get("users")).remove(0);
+        tapEntry("专科公文");
+        waitFor(() -> ShadowToast.showedToast("您没有专科公文的查看权限"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        Intent leave = tapEntry("请假");
+        assertEquals(RouterFragmentActivity.class.getName(), leave.getComponent().getClassName());
+        assertEquals(OACommonInfoContainerFragment.class.getName(), leave.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertEquals("leave", leave.getStringExtra("intent_Pending_type"));
+        assertEquals("add", leave.getStringExtra("intent_oa_querytype"));
+        assertEquals(CalendarFragment.class.getName(), tapEntry("日程").getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertNull(tapEntry("通知公告"));
+        assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
+    }
+}
