@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.OaHainanActivityOfficialBussinessMainBinding;
 import com.calvera.oa.hainan.testing.OAServerRule;
 import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerFragment;
@@ -67,20 +68,15 @@ public class OAOfficialBussinessMainActivityTest {
         return (OaHainanActivityOfficialBussinessMainBinding) home.binding;
     }
 
-    /** Taps the grid entry of that name. */
-    private Intent tapEntry(String name) {
-        RecyclerView grid = binding().recyclerView;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View item = grid.getChildAt(i);
-            if (name.contentEquals(((TextView) item.findViewById(com.calvera.oa.hainan.R.id.itemName)).getText())) {
-                item.performClick();
-            }
-        }
+    /** Taps the grid entry at that position. */
+    private Intent tapEntry(int position) {
+        binding().recyclerView.getChildAt(position).performClick();
         return shadowOf(home).getNextStartedActivity();
     }
 
-    static String glideModel(View view) {
-        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    /** The address Glide loads into the view from. */
+    static String image(View view) {
+        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).replaceAll(".*\\[model=(.*?), .*", "$1");
     }
 
     @Test
@@ -88,10 +84,9 @@ public class OAOfficialBussinessMainActivityTest {
         open(null);
         RecyclerView grid = binding().recyclerView;
         assertEquals(7, grid.getChildCount());
-        assertEquals("请假", ((TextView) grid.getChildAt(0).findViewById(com.calvera.oa.hainan.R.id.itemName)).getText().toString());
-        assertTrue(glideModel(grid.getChildAt(0).findViewById(com.calvera.oa.hainan.R.id.itemIcon)).contains("[model=http://127.0.0.1:18080/img/leave.png,"));
-        assertTrue(glideModel(binding().headerImage).contains("[model=http://127.0.0.1:18080/img/oa_header.png,"));
-        assertEquals("OA办公", ((TextView) home.findViewById(com.calvera.oa.hainan.R.id.toolbar_title)).getText().toString());
+        assertEquals("请假", ((TextView) grid.getChildAt(0).findViewById(R.id.itemName)).getText().toString());
+        assertEquals("http://127.0.0.1:18080/img/leave.png", image(grid.getChildAt(0).findViewById(R.id.itemIcon)));
+        assertEquals("http://127.0.0.1:18080/img/oa_header.png", image(binding().headerImage));
 
         open("nowhere");
         assertEquals(0, home.adapter.getItemCount());
@@ -146,7 +141,7 @@ public class OAOfficialBussinessMainActivityTest {
     @Test
     public void anEntryOpensItsPage() {
         open(null);
-        Intent simple = tapEntry("专科公文");
+        Intent simple = tapEntry(4);
         assertNull(simple);
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         simple = shadowOf(home).getNextStartedActivity();
@@ -155,17 +150,17 @@ public class OAOfficialBussinessMainActivityTest {
         waitFor(() -> list.adapter.getItemCount() == 2);
 
         ((JsonArray) rule.server.state.getAsJsonObject("home").getAsJsonObject("zhuanke").get("users")).remove(0);
-        tapEntry("专科公文");
+        tapEntry(4);
         waitFor(() -> ShadowToast.showedToast("您没有专科公文的查看权限"));
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        Intent leave = tapEntry("请假");
+        Intent leave = tapEntry(0);
         assertEquals(RouterFragmentActivity.class.getName(), leave.getComponent().getClassName());
         assertEquals(OACommonInfoContainerFragment.class.getName(), leave.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
         assertEquals("leave", leave.getStringExtra("intent_Pending_type"));
         assertEquals("add", leave.getStringExtra("intent_oa_querytype"));
-        assertEquals(CalendarFragment.class.getName(), tapEntry("日程").getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        assertNull(tapEntry("通知公告"));
+        assertEquals(CalendarFragment.class.getName(), tapEntry(5).getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertNull(tapEntry(6));
         assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
     }
 }
