@@ -1,13 +1,105 @@
 package com.calvera.oa.hainan.databinding;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.Observable;
 
-public class OaHainanActivityPostDetailBindingImpl extends ViewDataBinding {
+import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
+
+public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostDetailBinding {
 
     public OaHainanActivityPostDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 19);
+        docFiles.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onViewDocFiles();
+            }
+        });
+        attachFiles.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onViewAttachFiles();
+            }
+        });
+        submit.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onSubmit(mVm);
+            }
+        });
+        reject.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onReject(mVm);
+            }
+        });
+        archive.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onArchive(mVm);
+            }
+        });
+        discard.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onDiscard(mVm);
+            }
+        });
+        feedback.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onFeedback(mVm);
+            }
+        });
+        withdraw.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onWithdraw(mVm);
+            }
+        });
+    }
+
+    @Override
+    public void setVm(OAPostDocDetailVm vm) {
+        mVm = vm;
+        requestRebind();
+    }
+
+    @Override
+    public void setListener(OAPostDocDetailVm.OnDocActionListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    protected void executeBindings() {
+        OAPostDocDetailVm vm = mVm;
+        if (vm == null) {
+            return;
+        }
+        Observable[] read = {vm.statusText, vm.showReadState, vm.docInfo, vm.flowInfo, vm.opinion, vm.writeResult,
+                vm.docName, vm.docYear, vm.docNumber, vm.attachFileCount, vm.isPost, vm.editable, vm.showSubmit,
+                vm.showEdit, vm.showArchive, vm.showDiscard, vm.showFeedback, vm.showWithdraw, vm.writeResultRequired};
+        for (int i = 0; i < read.length; i++) {
+            updateRegistration(i, read[i]);
+        }
+        statusText.setText(vm.statusText.get());
+        readState.setVisibility(shown(vm.showReadState.get()));
+        docInfo.setText(vm.docInfo.get());
+        flowInfo.setText(vm.flowInfo.get());
+        opinion.setText("审批意见：" + text(vm.opinion.get()));
+        writeResult.setText("办理结果：" + text(vm.writeResult.get()));
+        writeResult.setVisibility(shown(!vm.isPost.get() || vm.writeResultRequired.get()));
+        docNumber.setText(TextUtils.isEmpty(vm.docName.get()) ? "文号：未领取" : "文号：" + vm.docName.get() + "〔"
+                + text(vm.docYear.get()) + "〕" + text(vm.docNumber.get()) + "号，" + vm.attachFileCount.get() + "页");
+        boolean editable = vm.editable.get();
+        submit.setVisibility(shown(editable && vm.showSubmit.get()));
+        reject.setVisibility(shown(editable && vm.showEdit.get()));
+        archive.setVisibility(shown(editable && vm.showArchive.get()));
+        discard.setVisibility(shown(editable && vm.showDiscard.get()));
+        feedback.setVisibility(shown(editable && vm.showFeedback.get()));
+        withdraw.setVisibility(shown(editable && vm.showWithdraw.get()));
+    }
+
+    private static int shown(boolean show) {
+        return show ? View.VISIBLE : View.GONE;
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 }

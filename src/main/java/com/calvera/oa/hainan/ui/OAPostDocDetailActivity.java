@@ -27,12 +27,12 @@ import com.calvera.oa.hainan.vm.DialogCommonVM;
 import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
-import app.core.base.util.ToastHelper;
-import app.core.base.util.json.JsonHelper;
-import app.core.oa.module.OAUtils;
+import lib.base.common.utils.ToastUtils;
+import lib.base.common.utils.json.JsonUtils;
+import lib.base.oa.hainan.OAHainanConverter;
 import app.core.oa.module.data.DocDetailMapper;
 import app.core.oa.module.data.DocHandlerType;
-import app.core.oa.module.data.OADocRepository;
+import app.core.oa.common.repository.OARepository;
 import app.core.oa.module.data.mapper.AuditResultMapper;
 import app.core.oa.module.data.mapper.DetailResultMapper;
 import app.core.oa.module.data.mapper.DiscardResultMapper;
@@ -57,12 +57,12 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
     public static final int defaultCode = 0;
     public OAPostDocDetailVm viewModel;
     public ActionListener listener;
-    public OADocRepository repository;
+    public OARepository repository;
     public CommonConfirmDialog confirmDialog;
     public OaHainanActivityPostDetailBinding binding;
 
     /**
-     * Same extras as openReadOnly except DATA_EDIT. The keys must match those read in initParams.
+     * Same extras as openReadOnly except DATA_EDIT. The keys must match those read in readIntentExtras.
      */
     public static void openForEdit(Context context, String dataId, boolean isNewFlow, DocHandlerType type) {
         Intent intent = new Intent(context, OAPostDocDetailActivity.class);
@@ -94,19 +94,19 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViewModel() {
         viewModel = new OAPostDocDetailVm();
         listener = new ActionListener();
-        binding = (OaHainanActivityPostDetailBinding) bindContentView(R.layout.oa_hainan_activity_post_detail);
+        binding = (OaHainanActivityPostDetailBinding) bindContentLayout(R.layout.oa_hainan_activity_post_detail);
         binding.setVm(viewModel);
         binding.setListener(listener);
 
-        repository = new OADocRepository();
+        repository = new OARepository();
     }
 
     @Override
-    public void initData() {
-        OADocRepository repo = repository;
+    public void observeViewModel() {
+        OARepository repo = repository;
         DataLoadObserver observer = new DataLoadObserver();
         String docId = viewModel.docId;
         DocHandlerType type = viewModel.docHandlerType.get();
@@ -140,15 +140,15 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
     }
 
     @Override
-    public void initParams(Intent intent) {
+    public void readIntentExtras(Intent intent) {
         viewModel.docId = intent.getStringExtra("DATA_ID");
         // Missing extras default to a posted document and to read-only.
         viewModel.isPost.set(intent.getBooleanExtra("DATA_IS_POST", true));
         viewModel.editable.set(intent.getBooleanExtra("DATA_EDIT", false));
         Bundle bundle = intent.getExtras();
-        // initData and onConfirm both call ordinal() on this value, so every launch must carry
-        // DATA_DOCHANDLERTYPE. This method writes into the viewModel that initView creates, so
-        // initView has to run first.
+        // observeViewModel and onConfirm both call ordinal() on this value, so every launch must carry
+        // DATA_DOCHANDLERTYPE. This method writes into the viewModel that initViewModel creates,
+        // so initViewModel has to run first.
         viewModel.docHandlerType.set((DocHandlerType) bundle.get("DATA_DOCHANDLERTYPE"));
     }
 
@@ -197,7 +197,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     // 判断是否有下一节点
                     if (activity.viewModel.hasNextNode.get()) {
                         if (TextUtils.isEmpty(activity.viewModel.flowNodeId)) {
-                            ToastHelper.show(activity, "请选择下一节点的流程", 1);
+                            ToastUtils.show(activity, "请选择下一节点的流程", 1);
                             flag = false;
                             break;
                         }
@@ -205,7 +205,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                         // empty fails.
                         if (TextUtils.isEmpty(activity.viewModel.handlerIds)
                                 && TextUtils.isEmpty(activity.viewModel.countersignIds)) {
-                            ToastHelper.show(activity, "请选择下一办理", 1);
+                            ToastUtils.show(activity, "请选择下一办理", 1);
                             flag = false;
                             break;
                         }
@@ -311,11 +311,11 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 // empty or missing extra keeps the previous selection.
                 if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                     viewModel.countersignPersons.clear();
-                    viewModel.countersignPersons.addAll(OAUtils.toNextPointVmList(JsonHelper.parseList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
+                    viewModel.countersignPersons.addAll(OAHainanConverter.toNextPointVmList(JsonUtils.parseArray(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
                     viewModel.handlerPersons.clear();
-                    viewModel.handlerPersons.addAll(OAUtils.toNextPointVmList(JsonHelper.parseList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
+                    viewModel.handlerPersons.addAll(OAHainanConverter.toNextPointVmList(JsonUtils.parseArray(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
                 }
                 break;
             case 8193:
@@ -342,11 +342,11 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     // Unlike request 4097, this result fills auditorPersons and leaves
                     // countersignPersons and the flow node untouched.
                     viewModel.auditorPersons.clear();
-                    viewModel.auditorPersons.addAll(OAUtils.toNextPointVmList(JsonHelper.parseList(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
+                    viewModel.auditorPersons.addAll(OAHainanConverter.toNextPointVmList(JsonUtils.parseArray(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
                     viewModel.handlerPersons.clear();
-                    viewModel.handlerPersons.addAll(OAUtils.toNextPointVmList(JsonHelper.parseList(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
+                    viewModel.handlerPersons.addAll(OAHainanConverter.toNextPointVmList(JsonUtils.parseArray(data.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
                 }
                 break;
             default:
@@ -408,12 +408,12 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             // pending load give different toasts.
             if (viewModel.loaded) {
                 if (viewModel.docFiles != null && viewModel.docFiles.size() > 0) {
-                    OAPostChooseFileDialog.showFiles(getSupportFragmentManager(), viewModel.docFiles);
+                    OAPostChooseFileDialog.showDialog(getSupportFragmentManager(), viewModel.docFiles);
                 } else {
-                    ToastHelper.show(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
+                    ToastUtils.show(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
                 }
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "请稍后...", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "请稍后...", 1);
             }
         }
 
@@ -421,12 +421,12 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         public void onViewAttachFiles() {
             if (viewModel.loaded) {
                 if (viewModel.attachFiles != null && viewModel.attachFiles.size() > 0) {
-                    OAPostChooseFileDialog.showFiles(getSupportFragmentManager(), viewModel.attachFiles);
+                    OAPostChooseFileDialog.showDialog(getSupportFragmentManager(), viewModel.attachFiles);
                 } else {
-                    ToastHelper.show(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
+                    ToastUtils.show(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
                 }
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "请稍后...", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "请稍后...", 1);
             }
         }
 
@@ -450,7 +450,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     command.setWriteResult(viewModel.writeResult.get());
                     boolean isPost = viewModel.isPost.get();
                     String url;
-                    // Uses the same enum-ordinal mapping as initData. For ordinal 0 the endpoint
+                    // Uses the same enum-ordinal mapping as observeViewModel. For ordinal 0 the endpoint
                     // depends on whether the document is a post or a receipt.
                     switch (viewModel.docHandlerType.get().ordinal()) {
                         case 0:
@@ -544,9 +544,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
     public class DataLoadObserver extends BaseDataObserver<OAPostDocDetailVm> {
 
+        /**
+         * The page this observer fills, which the resubmit timer closes.
+         */
+        public OAPostDocDetailActivity getActivity() {
+            return OAPostDocDetailActivity.this;
+        }
+
         @Override
         public void onDataError(DataException exception) {
-            ToastHelper.show(OAPostDocDetailActivity.this, exception.getMsg(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMsg(), 1);
         }
 
         /**
@@ -666,16 +673,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         public void onNext(Boolean value) {
             // Only a true result closes the page. False leaves it open so the user can retry.
             if (value) {
-                ToastHelper.show(OAPostDocDetailActivity.this, "提交成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "提交成功", 1);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "提交失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "提交失败", 1);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastHelper.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
         }
     }
 
@@ -684,16 +691,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastHelper.show(OAPostDocDetailActivity.this, "文号归档成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号归档成功", 1);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "文号归档失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号归档失败", 1);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastHelper.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
         }
     }
 
@@ -702,16 +709,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastHelper.show(OAPostDocDetailActivity.this, "驳回成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "驳回成功", 1);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "驳回失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "驳回失败", 1);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastHelper.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
         }
     }
 
@@ -720,16 +727,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastHelper.show(OAPostDocDetailActivity.this, "反馈给主办人成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "反馈给主办人成功", 1);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "反馈给主办人失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "反馈给主办人失败", 1);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastHelper.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
         }
     }
 
@@ -738,16 +745,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastHelper.show(OAPostDocDetailActivity.this, "文号废弃成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号废弃成功", 1);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "文号废弃失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号废弃失败", 1);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastHelper.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
         }
     }
 
@@ -756,10 +763,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastHelper.show(OAPostDocDetailActivity.this, "撤回成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "撤回成功", 1);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastHelper.show(OAPostDocDetailActivity.this, "撤回失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "撤回失败", 1);
             }
         }
 

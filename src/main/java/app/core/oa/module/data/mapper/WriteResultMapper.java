@@ -1,0 +1,7 @@
+package app.core.oa.module.data.mapper;
+
+/**
+ * The answer to a feedback of the result: true on success.
+ */
+public class WriteResultMapper extends BooleanResultMapper {
+}
