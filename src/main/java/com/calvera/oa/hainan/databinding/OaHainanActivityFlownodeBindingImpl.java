@@ -3,9 +3,8 @@ package com.calvera.oa.hainan.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class OaHainanActivityFlownodeBindingImpl extends ViewDataBinding {
+public class OaHainanActivityFlownodeBindingImpl extends OaHainanActivityFlownodeBinding {
 
     public OaHainanActivityFlownodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -3,9 +3,8 @@ package com.calvera.oa.hainan.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class OaHainanActivityFlowstaffBindingImpl extends ViewDataBinding {
+public class OaHainanActivityFlowstaffBindingImpl extends OaHainanActivityFlowstaffBinding {
 
     public OaHainanActivityFlowstaffBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

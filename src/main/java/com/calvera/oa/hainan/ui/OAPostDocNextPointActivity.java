@@ -25,10 +25,10 @@ import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 import com.calvera.oa.hainan.vm.OAPostDocNextPointVm;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.common.base.util.ToastUtils;
-import app.common.base.util.json.JsonUtils;
-import app.common.oa.hainan.OAVmConverter;
-import app.common.oa.hainan.repository.OARepository;
+import lib.base.common.utils.ToastUtils;
+import lib.base.common.utils.json.JsonUtils;
+import lib.base.oa.hainan.OAHainanConverter;
+import app.core.oa.common.repository.OARepository;
 
 import java.lang.ref.SoftReference;
 import java.util.Iterator;
@@ -131,16 +131,16 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             counterSignAdapter.setItems(viewModel.counterSignAuditors);
         }
         final FlexboxLayoutManager counterSignLayoutManager = new FlexboxLayoutManager(this);
-        counterSignLayoutManager.x(0);
-        counterSignLayoutManager.y(1);
-        counterSignLayoutManager.z(0);
+        counterSignLayoutManager.setFlexDirection(0);
+        counterSignLayoutManager.setFlexWrap(1);
+        counterSignLayoutManager.setJustifyContent(0);
         binding.counterSignRecyclerView.setLayoutManager(counterSignLayoutManager);
         binding.counterSignRecyclerView.setAdapter(counterSignAdapter);
         // 处理人适配器初始化
         final FlexboxLayoutManager handlerLayoutManager = new FlexboxLayoutManager(this);
-        handlerLayoutManager.x(0);
-        handlerLayoutManager.y(1);
-        handlerLayoutManager.z(0);
+        handlerLayoutManager.setFlexDirection(0);
+        handlerLayoutManager.setFlexWrap(1);
+        handlerLayoutManager.setJustifyContent(0);
         if (handlerAdapter == null) {
             handlerAdapter = new OAItemPostDocNextPointAdapter(handlerItemListener);
             handlerAdapter.setItems(viewModel.handlerAuditors);
@@ -171,12 +171,12 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         //会签
         if (!TextUtils.isEmpty(dataIntent.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
             viewModel.counterSignAuditors.clear();
-            viewModel.counterSignAuditors.addAll(OAVmConverter.toItemVmList(
+            viewModel.counterSignAuditors.addAll(OAHainanConverter.toNextPointVmList(
                     JsonUtils.parseArray(dataIntent.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class)));
         }
         if (!TextUtils.isEmpty(dataIntent.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"))) {
             viewModel.handlerAuditors.clear();
-            viewModel.handlerAuditors.addAll(OAVmConverter.toItemVmList(
+            viewModel.handlerAuditors.addAll(OAHainanConverter.toNextPointVmList(
                     JsonUtils.parseArray(dataIntent.getStringExtra("AUDITOR_HANDLER_LIST_STR_KEY"), SignChiefVO.class)));
             for (OAPostDocItemNextPointVm item : viewModel.handlerAuditors) {
                 try {
@@ -237,7 +237,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                     // 重置了会签列表
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY"))) {
                         viewModel.counterSignAuditors.clear();
-                        viewModel.counterSignAuditors.addAll(OAVmConverter.toItemVmList(
+                        viewModel.counterSignAuditors.addAll(OAHainanConverter.toNextPointVmList(
                                 JsonUtils.parseArray(data.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY"), SignChiefVO.class)));
                         // The adapter is notified only when the list was actually replaced.
                         counterSignAdapter.notifyDataSetChanged();
@@ -247,7 +247,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 case 39065: {
                     // 重置了处理人列表
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
-                        List<OAPostDocItemNextPointVm> tempList = OAVmConverter.toItemVmList(
+                        List<OAPostDocItemNextPointVm> tempList = OAHainanConverter.toNextPointVmList(
                                 JsonUtils.parseArray(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class));
                         for (OAPostDocItemNextPointVm item : tempList) {
                             // This builds uploadId in the same "id_flowNodeId" form that
@@ -319,7 +319,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 intent.setClass(OAPostDocNextPointActivity.this, OACounterSignSelectedActivity.class);
                 intent.putExtra("newAuditId", viewModel.auditId.get());
                 intent.putExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY",
-                        JsonUtils.toJson(OAVmConverter.toSignChiefList(viewModel.counterSignAuditors)));
+                        JsonUtils.toJson(OAHainanConverter.toSignChiefList(viewModel.counterSignAuditors)));
                 startActivityForResult(intent, 39064);
             }
         }
@@ -380,9 +380,9 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 intent.putExtra("KEY_PROCESS", viewModel.flowNodeName.get());
                 intent.putExtra("KEY_PROCESS_PERSONCOUNT", viewModel.personCount.get());
                 intent.putExtra("AUDITOR_LIST_STR_KEY",
-                        JsonUtils.toJson(OAVmConverter.toSignChiefList(viewModel.counterSignAuditors)));
+                        JsonUtils.toJson(OAHainanConverter.toSignChiefList(viewModel.counterSignAuditors)));
                 intent.putExtra("AUDITOR_HANDLER_LIST_STR_KEY",
-                        JsonUtils.toJson(OAVmConverter.toSignChiefList(handlerAdapter.items)));
+                        JsonUtils.toJson(OAHainanConverter.toSignChiefList(handlerAdapter.items)));
                 // The caller receives whether the handler section was shown for the chosen node.
                 intent.putExtra("AUDITOR_HANDLER_SHOW_KEY", viewModel.handlerVisible.get());
                 intent.putExtra("intent_NextFlownodeId", viewModel.flowNodeId);
@@ -417,7 +417,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                     }
                 }
                 handlerAdapter.items.removeAll(viewModel.removedAuditors);
-                String auditors = JsonUtils.toJson(OAVmConverter.toSignChiefList(viewModel.removedAuditors));
+                String auditors = JsonUtils.toJson(OAHainanConverter.toSignChiefList(viewModel.removedAuditors));
                 String auditId = vm.auditId.get();
                 String flowNodeId = vm.flowNodeId;
                 // personCount is passed as the picker's maximum. It is -1 when no count was

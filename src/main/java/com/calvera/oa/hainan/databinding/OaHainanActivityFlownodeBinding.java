@@ -1,0 +1,22 @@
+package com.calvera.oa.hainan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.oa.hainan.R;
+
+/**
+ * A picker: its list.
+ */
+public abstract class OaHainanActivityFlownodeBinding extends ViewDataBinding {
+
+    public final RecyclerView list;
+
+    protected OaHainanActivityFlownodeBinding(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+        list = root.findViewById(R.id.picker_list);
+    }
+}
