@@ -5,8 +5,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvera.baselibrary.engine.net.BaseDataObserver;
-import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -56,16 +54,6 @@ public class FlowNodeActivity extends BaseBindToolbarActivity {
         new OARepository().listOf("oa/flownode/next", FlowNodeDTO.class, "auditId", intent.getStringExtra("newAuditId"),
                 "currentFlowNodeId", intent.getStringExtra("currentFlowNodeId"),
                 "pendingType", intent.getStringExtra("intent_Pending_type"))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseDataObserver<List<FlowNodeDTO>>() {
-                    @Override
-                    public void onNext(List<FlowNodeDTO> nodes) {
-                        adapter.setData(nodes);
-                    }
-
-                    @Override
-                    public void onDataError(DataException e) {
-                        ToastUtils.show(FlowNodeActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-                    }
-                });
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(adapter::setData, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
     }
 }

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvera.baselibrary.engine.net.BaseDataObserver;
-import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -75,19 +73,11 @@ public class OACounterSignSelectedActivity extends BaseBindToolbarActivity {
         }
         new OARepository().listOf("oa/countersign/candidates", SignChiefVO.class, "auditId", intent.getStringExtra("newAuditId"))
                 .map(OAHainanConverter::toNextPointVmList)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseDataObserver<List<OAPostDocItemNextPointVm>>() {
-                    @Override
-                    public void onNext(List<OAPostDocItemNextPointVm> items) {
-                        for (OAPostDocItemNextPointVm item : items) {
-                            item.check.set(sent.contains(item.id.get()));
-                        }
-                        adapter.setData(items);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
+                    for (OAPostDocItemNextPointVm item : items) {
+                        item.check.set(sent.contains(item.id.get()));
                     }
-
-                    @Override
-                    public void onDataError(DataException e) {
-                        ToastUtils.show(OACounterSignSelectedActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-                    }
-                });
+                    adapter.setData(items);
+                }, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
     }
 }

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvera.baselibrary.engine.net.BaseDataObserver;
-import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -83,20 +81,12 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         new OARepository().listOf("oa/flownode/users", SignChiefVO.class, "auditId", intent.getStringExtra("NEWAUDITID"),
                 "flowNodeId", flowNodeId, "pendingType", intent.getStringExtra("intent_Pending_type"))
                 .map(OAHainanConverter::toNextPointVmList)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseDataObserver<List<OAPostDocItemNextPointVm>>() {
-                    @Override
-                    public void onNext(List<OAPostDocItemNextPointVm> items) {
-                        for (OAPostDocItemNextPointVm item : items) {
-                            item.check.set(sent.contains(item.id.get()) || sent.contains(item.id.get() + "_" + flowNodeId));
-                        }
-                        adapter.setData(items);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
+                    for (OAPostDocItemNextPointVm item : items) {
+                        item.check.set(sent.contains(item.id.get()) || sent.contains(item.id.get() + "_" + flowNodeId));
                     }
-
-                    @Override
-                    public void onDataError(DataException e) {
-                        ToastUtils.show(OAPostDocNextPointUserChooseActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-                    }
-                });
+                    adapter.setData(items);
+                }, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
     }
 
     /** The users checked so far. */

@@ -26,42 +26,24 @@ public class OAItemPostDocNextPointAdapter extends RecyclerView.Adapter<BaseBind
 
     private final OAPostDocItemNextPointVm.ItemActionListener listener;
 
-    private final ObservableList.OnListChangedCallback<ObservableList<OAPostDocItemNextPointVm>> redraw =
-            new ObservableList.OnListChangedCallback<ObservableList<OAPostDocItemNextPointVm>>() {
-                @Override
-                public void onChanged(ObservableList<OAPostDocItemNextPointVm> sender) {
-                    notifyDataSetChanged();
-                }
-
-                @Override
-                public void onItemRangeChanged(ObservableList<OAPostDocItemNextPointVm> sender, int start, int count) {
-                    notifyDataSetChanged();
-                }
-
-                @Override
-                public void onItemRangeInserted(ObservableList<OAPostDocItemNextPointVm> sender, int start, int count) {
-                    notifyDataSetChanged();
-                }
-
-                @Override
-                public void onItemRangeMoved(ObservableList<OAPostDocItemNextPointVm> sender, int from, int to, int count) {
-                    notifyDataSetChanged();
-                }
-
-                @Override
-                public void onItemRangeRemoved(ObservableList<OAPostDocItemNextPointVm> sender, int start, int count) {
-                    notifyDataSetChanged();
-                }
-            };
+    @SuppressWarnings("rawtypes")
+    private final ObservableList.OnListChangedCallback redraw = new ObservableList.OnListChangedCallback() {
+        public void onChanged(ObservableList s) { notifyDataSetChanged(); }
+        public void onItemRangeChanged(ObservableList s, int i, int n) { notifyDataSetChanged(); }
+        public void onItemRangeInserted(ObservableList s, int i, int n) { notifyDataSetChanged(); }
+        public void onItemRangeMoved(ObservableList s, int i, int j, int n) { notifyDataSetChanged(); }
+        public void onItemRangeRemoved(ObservableList s, int i, int n) { notifyDataSetChanged(); }
+    };
 
     public OAItemPostDocNextPointAdapter(OAPostDocItemNextPointVm.ItemActionListener listener) {
         this.listener = listener;
     }
 
+    @SuppressWarnings("unchecked")
     public void setItems(List<OAPostDocItemNextPointVm> items) {
         this.items = items;
         if (items instanceof ObservableList) {
-            ((ObservableList<OAPostDocItemNextPointVm>) items).addOnListChangedCallback(redraw);
+            ((ObservableList) items).addOnListChangedCallback(redraw);
         }
         notifyDataSetChanged();
     }

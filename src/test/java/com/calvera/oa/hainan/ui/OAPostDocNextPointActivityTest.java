@@ -1,0 +1,124 @@
+package com.calvera.oa.hainan.ui;
+
+import static com.calvera.oa.hainan.testing.OAServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.oa.hainan.R;
+import com.calvera.oa.hainan.testing.OAServerRule;
+import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import lib.base.common.utils.json.JsonUtils;
+import lib.base.oa.hainan.OAHainanConverter;
+
+@RunWith(RobolectricTestRunner.class)
+public class OAPostDocNextPointActivityTest {
+
+    @Rule
+    public OAServerRule rule = new OAServerRule();
+
+    /** The page as the common-info container opens it, handlers as JSON. */
+    private OAPostDocNextPointActivity open(String handlers, boolean canChooseNext, String... more) {
+        Intent intent = new Intent().putExtra("KEY_AUDIT_ID", "a1").putExtra("KEY_SHOW_COUNTER_SIGN", false)
+                .putExtra("CURRENT_FLOW_ID", "").putExtra("CURRENT_FLOWNODE_ID", "n1")
+                .putExtra("KEY_PROCESS", "部门审核").putExtra("KEY_PROCESS_PERSONCOUNT", 2)
+                .putExtra("KEY_TRANSACTOR_ID", "").putExtra("KEY_TRANSACTOR", "")
+                .putExtra("AUDITOR_LIST_STR_KEY", "[]").putExtra("AUDITOR_HANDLER_LIST_STR_KEY", handlers)
+                .putExtra("DATA_IS_POST", true).putExtra("DATA_IS_READER", true).putExtra("DATA_CAN_READER", false)
+                .putExtra("DATA_CAN_COOPERATION", false).putExtra("DATA_CAN_CHOOSE_NEXT_WITH_COOPERATION", "")
+                .putExtra("DATA_CAN_CHOOSE_NEXT_TIP", "请选择下一环节").putExtra("DATA_CAN_CHOOSE_ORGANIZATION_TYPE", "")
+                .putExtra("DATA_TITLE", "提交").putExtra("DATA_CAN_CHOOSE_NEXT", canChooseNext)
+                .putExtra("intent_Pending_type", "leave").putExtra("intent_NextFlownodeId", "n2");
+        for (int i = 0; i < more.length; i += 2) {
+            intent.putExtra(more[i], more[i + 1]);
+        }
+        return Robolectric.buildActivity(OAPostDocNextPointActivity.class, intent).setup().get();
+    }
+
+    /** Runs the activity the page started and hands its result back. */
+    private static <T extends Activity> T started(Activity page, Class<T> type) {
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void back(OAPostDocNextPointActivity page, Activity picker, int requestCode) {
+        assertTrue(picker.isFinishing());
+        page.onActivityResult(requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Picks a node of the audit through the flow node picker. */
+    private static void pick(OAPostDocNextPointActivity page, String name) {
+        page.findViewById(R.id.next_point_node).performClick();
+        FlowNodeActivity picker = started(page, FlowNodeActivity.class);
+        waitFor(() -> picker.adapter.getItemCount() > 0);
+        for (int i = 0; i < picker.adapter.data.size(); i++) {
+            if (picker.adapter.data.get(i).getFlowNodeName().equals(name)) {
+                click(picker.findViewById(R.id.picker_list), i);
+            }
+        }
+        back(page, picker, 32912);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The ids the rows are sent on with ("id" or "id_flowNodeId"). */
+    private static String ids(List<OAPostDocItemNextPointVm> items) {
+        return JsonUtils.toJson(OAHainanConverter.toSignChiefList(items)).replaceAll("\\{\"id\":\"([^\"]*)\"[^}]*}", "$1");
+    }
+
+    @Test
+    public void opensWithTheContainersExtras() {
+        OAPostDocNextPointActivity page = open("[{\"id\":\"u1_n2\",\"name\":\"张三\"}]", true);
+        assertEquals("提交", text(page, R.id.toolbar_title));
+        assertEquals("部门审核", text(page, R.id.next_point_node));
+        assertEquals("请选择下一环节", text(page, R.id.next_point_tip));
+        assertEquals("n2", page.getSelectedFlowNode().getFlowNodeId());
+        assertEquals(2, page.viewModel.personCount.get());
+        assertEquals("n2", page.handlerAdapter.items.get(0).flowNodeId.get());
+        // the default node carries no buttons: no labels, no handler section, no counter-sign one
+        assertEquals(View.GONE, page.findViewById(R.id.next_point_handler_section).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.next_point_all).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.next_point_counter_sign_section).getVisibility());
+    }
+
+    @Test
+    public void pickingANodeShowsItsFieldsAndARemoveNodeClearsHandlers() {
+        OAPostDocNextPointActivity page = open("[{\"id\":\"u1_n2\",\"name\":\"张三\"}]", true);
+        pick(page, "部门审核");
+        assertEquals("n2", page.viewModel.flowNodeId);
+        assertEquals("全部人员", text(page, R.id.next_point_all));
+        assertEquals("本部门人员", text(page, R.id.next_point_partly));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.next_point_handler_section).getVisibility());
+        assertEquals(1, page.handlerAdapter.getItemCount());
+        pick(page, "转阅");
+        assertEquals("转阅", text(page, R.id.next_point_node));
+        assertEquals(-1, page.viewModel.personCount.get());
+        assertEquals(0, page.handlerAdapter.getItemCount());
+    }
+}
