@@ -7,7 +7,7 @@ import android.view.View;
 import com.calvera.oa.hainan.data.model.entity.OAMenuDTO;
 import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
 import com.calvera.oa.hainan.ui.OAPostDocGetNumberActivity;
-//TEMPNP import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
+import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
 import com.calvera.oa.hainan.ui.OAPostDocOpinionActivity;
 import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
@@ -68,7 +68,7 @@ public class MenuClickListener implements View.OnClickListener {
 
     /** The next-point page for the document's flow, with the node and persons chosen so far. */
     private static RouteRequest nextPoint(OAPostDocDetailVm vm, int code, List<OAPostDocItemNextPointVm> auditors) {
-        RouteRequest request = router.Router.build("com.calvera.oa.hainan.ui.OAPostDocNextPointActivity"); request.requestCode = code; //TEMPNP
+        RouteRequest request = RouteHelper.forResult(OAPostDocNextPointActivity.class, code);
         Bundle extras = request.extras;
         extras.putString("KEY_AUDIT_ID", vm.docId);
         extras.putString("intent_Pending_type", vm.isPost.get() ? "newAudit" : "receipt");
