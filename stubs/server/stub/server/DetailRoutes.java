@@ -1,15 +1,15 @@
 /*
  * Stand-in for the OA back-end server: the document detail's endpoints over data/postDocs.json
- * (persons, the flows of posted and received documents, the documents). A query answers a document
- * as it stands and what the user may do with it; each action changes it (next node and handlers,
+ * (the flows of posted and received documents, the documents). A query answers a document as it
+ * stands and what the user may do with it; each action changes it (next node and handlers,
  * archived, returned, result recorded, discarded, withdrawn), and an action the document's state
- * does not allow answers false.
+ * does not allow answers false. The documents and their flows are audits and flows of the
+ * next-point endpoints too, and persons are that data's users.
  */
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -20,6 +20,9 @@ final class DetailRoutes {
     }
 
     static void register(OAStubServer server) {
+        JsonObject data = server.state.getAsJsonObject("postDocs"), nextPoint = server.state.getAsJsonObject("nextpoint");
+        nextPoint.getAsJsonArray("audits").addAll(data.getAsJsonArray("docs"));
+        nextPoint.getAsJsonArray("flows").addAll(data.getAsJsonArray("flows"));
         server.route("/oa/backlog/query", (s, body) -> query(s, body, null));
         server.route("/oa/newAudit/query", (s, body) -> query(s, body, "post"));
         server.route("/oa/receipt/query", (s, body) -> query(s, body, "receipt"));
@@ -27,10 +30,10 @@ final class DetailRoutes {
         server.route("/oa/receipt/auditing", (s, body) -> auditing(s, body, "receipt"));
         server.route("/oa/newAudit/pigeonhole", (s, body) -> pigeonhole(s, body, "post"));
         server.route("/oa/receipt/pigeonhole", (s, body) -> pigeonhole(s, body, "receipt"));
-        server.route("/oa/newAudit/reject", DetailRoutes::reject);
+        server.route("/oa/newAudit/reject", (s, body) -> giveBack(new Doc(s, body, null), "reject", OARoutes.string(body, "remark")));
+        server.route("/oa/backlog/rollback", (s, body) -> giveBack(new Doc(s, body, null), "rollback", "撤回"));
         server.route("/oa/receipt/writeResult", DetailRoutes::writeResult);
         server.route("/oa/newAudit/discard", DetailRoutes::discard);
-        server.route("/oa/backlog/rollback", DetailRoutes::rollback);
     }
 
     /** A document as the to-do list (kind null), the posted or the received list shows it. */
@@ -38,39 +41,34 @@ final class DetailRoutes {
         Doc d = new Doc(s, body, kind);
         String status = d.string("status");
         boolean auditing = d.auditing(), post = d.is("post"), next = auditing && !d.last();
-        JsonObject audit = new JsonObject();
+        boolean feedback = auditing && d.flag("feedback") && !d.doc.has("result");
+        JsonObject audit = new JsonObject(), answer = new JsonObject();
         audit.add("id", d.doc.get("id"));
         audit.add("title", d.doc.get("title"));
-        audit.addProperty("statusText", "auditing".equals(status) ? "审核中" : "returned".equals(status) ? "已退回"
-                : "archived".equals(status) ? "已办结" : "已废弃");
-        audit.add("flowId", d.doc.get("kind"));
-        audit.add("currentFlowNodeId", d.node.get("id"));
-        audit.add("currentNodeName", d.node.get("name"));
+        audit.addProperty("statusText", auditing ? "审核中" : "returned".equals(status) ? "已退回" : "archived".equals(status) ? "已办结" : "已废弃");
+        audit.add("flowId", d.doc.get("flowId"));
+        audit.add("currentFlowNodeId", d.node.get("flowNodeId"));
+        audit.add("currentNodeName", d.node.get("flowNodeName"));
         audit.addProperty("handlers", d.names(d.doc.getAsJsonArray("handlers")));
-        audit.add("documentNumber", d.value("docNumber"));
-        audit.add("writeResult", d.value("result"));
-        JsonObject answer = new JsonObject();
+        audit.add("documentNumber", d.doc.get("docNumber"));
+        audit.add("writeResult", d.doc.get("result"));
         answer.add("audit", audit);
         answer.add("extra", d.doc.get("extra"));
         answer.add("draft", d.doc.get("draft"));
         answer.addProperty("needResubmit", kind == null && "returned".equals(status));
-        answer.add("returnType", d.value("returnType"));
+        answer.add("returnType", d.doc.get("returnType"));
         answer.addProperty("flowState", status);
-        answer.addProperty("countersign", auditing && d.flag("countersign"));
-        answer.addProperty("showCountersign", auditing && d.flag("countersign"));
-        answer.addProperty("hasNextNode", next);
-        answer.addProperty("showSubmit", next);
-        answer.addProperty("showNextPerson", next);
-        answer.addProperty("showNextHandler", next && !post);
-        answer.addProperty("showEdit", auditing && d.at > 0);
-        answer.addProperty("showArchive", auditing && d.last());
-        answer.addProperty("showDiscard", auditing && d.discardable());
-        answer.addProperty("opinionRequired", auditing && d.flag("opinion"));
-        answer.addProperty("docNumberRequired", auditing && d.flag("docNumber"));
-        answer.addProperty("showFeedback", auditing && d.flag("feedback") && !d.doc.has("result"));
-        answer.addProperty("writeResultRequired", auditing && d.flag("feedback") && !d.doc.has("result"));
-        answer.addProperty("showWithdraw", kind != null && auditing && d.at > 0);
-        answer.addProperty("showReadState", d.doc.has("read"));
+        put(answer, "countersign,showCountersign", auditing && d.flag("countersign"));
+        put(answer, "hasNextNode,showSubmit,showNextPerson", next);
+        put(answer, "showNextHandler", next && !post);
+        put(answer, "showEdit", auditing && d.at > 0);
+        put(answer, "showArchive", auditing && d.last());
+        put(answer, "showDiscard", auditing && d.discardable());
+        put(answer, "opinionRequired", auditing && d.flag("opinion"));
+        put(answer, "docNumberRequired", auditing && d.flag("docNumber"));
+        put(answer, "showFeedback,writeResultRequired", feedback);
+        put(answer, "showWithdraw", kind != null && auditing && d.at > 0);
+        put(answer, "showReadState", d.doc.has("read"));
         JsonArray menus = new JsonArray();
         if (auditing) {
             menu(menus, next, "下一节点", "nextNode");
@@ -104,26 +102,18 @@ final class DetailRoutes {
             return false;
         }
         String remark = OARoutes.string(body, "remark"), name = OARoutes.string(body, "documentName");
-        if (d.flag("opinion") && empty(remark)) {
-            throw new OAStubServer.StubException(400, "请填写审批意见");
-        }
-        if (d.flag("docNumber") && empty(name)) {
-            throw new OAStubServer.StubException(400, "请领取文号");
-        }
         int next = d.indexOf(OARoutes.string(body, "currentFlowNodeId"));
-        if (next <= d.at) {
-            throw new OAStubServer.StubException(400, "下一节点无效");
-        }
         JsonArray handlers = ids(body, "currentExecuteBasicPersonIds"), signers = ids(body, "countersignBasicPersonIds");
-        if (handlers.size() == 0 && signers.size() == 0) {
-            throw new OAStubServer.StubException(400, "请选择下一办理人");
-        }
+        refuse(d.flag("opinion") && empty(remark), "请填写审批意见");
+        refuse(d.flag("docNumber") && empty(name), "请领取文号");
+        refuse(next <= d.at, "下一节点无效");
+        refuse(handlers.size() == 0 && signers.size() == 0, "请选择下一办理人");
         if (!empty(name) && !"无".equals(name)) {
             d.doc.addProperty("docNumber", name + "〔" + OARoutes.string(body, "year") + "〕" + OARoutes.string(body, "number") + "号");
         }
-        d.record(remark);
+        d.record("records", d.doc.getAsJsonArray("handlers"), remark);
         for (JsonElement signer : signers) {
-            d.doc.getAsJsonArray("signs").add(d.entry(d.names(one(signer)), "会签"));
+            d.record("signs", one(signer), "会签");
         }
         d.moveTo(next, handlers.size() > 0 ? handlers : signers);
         return true;
@@ -136,33 +126,22 @@ final class DetailRoutes {
             return false;
         }
         String result = OARoutes.string(body, "writeResult");
-        if (!d.is("post") && empty(result)) {
-            throw new OAStubServer.StubException(400, "请填写办理结果");
-        }
+        refuse(!d.is("post") && empty(result), "请填写办理结果");
         if (!empty(result)) {
             d.doc.addProperty("result", result);
         }
-        d.record("办结");
+        d.record("records", d.doc.getAsJsonArray("handlers"), "办结");
         d.doc.addProperty("status", "archived");
         d.doc.add("handlers", new JsonArray());
         return true;
     }
 
-    /** Returns a document past its first node to its drafter. */
-    static Object reject(OAStubServer s, JsonObject body) throws OAStubServer.StubException {
-        return giveBack(new Doc(s, body, null), "reject", OARoutes.string(body, "remark"));
-    }
-
-    /** Withdraws a document past its first node back to its drafter. */
-    static Object rollback(OAStubServer s, JsonObject body) throws OAStubServer.StubException {
-        return giveBack(new Doc(s, body, null), "rollback", "撤回");
-    }
-
+    /** Rejects or withdraws a document past its first node back to its drafter. */
     static boolean giveBack(Doc d, String returnType, String remark) {
         if (!d.auditing() || d.at == 0) {
             return false;
         }
-        d.record(remark);
+        d.record("records", d.doc.getAsJsonArray("handlers"), remark);
         d.doc.addProperty("status", "returned");
         d.doc.addProperty("returnType", returnType);
         d.moveTo(0, one(d.doc.get("drafter")));
@@ -176,11 +155,9 @@ final class DetailRoutes {
             return false;
         }
         String result = OARoutes.string(body, "writeResult");
-        if (empty(result)) {
-            throw new OAStubServer.StubException(400, "请填写办理结果");
-        }
+        refuse(empty(result), "请填写办理结果");
         d.doc.addProperty("result", result);
-        d.record("反馈：" + result);
+        d.record("records", d.doc.getAsJsonArray("handlers"), "反馈：" + result);
         return true;
     }
 
@@ -193,6 +170,18 @@ final class DetailRoutes {
         d.doc.addProperty("status", "discarded");
         d.doc.add("handlers", new JsonArray());
         return true;
+    }
+
+    static void refuse(boolean refused, String message) throws OAStubServer.StubException {
+        if (refused) {
+            throw new OAStubServer.StubException(400, message);
+        }
+    }
+
+    static void put(JsonObject answer, String keys, boolean value) {
+        for (String key : keys.split(",")) {
+            answer.addProperty(key, value);
+        }
     }
 
     static void menu(JsonArray menus, boolean shown, String name, String key) {
@@ -228,43 +217,39 @@ final class DetailRoutes {
 
     /** A document of the state with its flow and current node. */
     static final class Doc {
-        final JsonObject data;
+        final OAStubServer server;
         final JsonObject doc;
         final JsonArray flow;
         final int at;
         final JsonObject node;
 
         Doc(OAStubServer s, JsonObject body, String kind) throws OAStubServer.StubException {
-            data = s.state.getAsJsonObject("postDocs");
+            server = s;
             String id = OARoutes.string(body, "id");
-            JsonObject found = null;
-            for (JsonElement element : data.getAsJsonArray("docs")) {
-                if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    found = element.getAsJsonObject();
-                }
+            doc = find(s.state.getAsJsonObject("postDocs").getAsJsonArray("docs"), "id", id);
+            if (doc == null || kind != null && !is(kind)) {
+                throw new OAStubServer.StubException(404, (kind == null ? "公文不存在: " : "post".equals(kind) ? "没有该发文: " : "没有该收文: ") + id);
             }
-            if (found == null) {
-                throw new OAStubServer.StubException(404, "公文不存在: " + id);
-            }
-            doc = found;
-            if (kind != null && !is(kind)) {
-                throw new OAStubServer.StubException(404, "post".equals(kind) ? "没有该发文: " + id : "没有该收文: " + id);
-            }
-            flow = data.getAsJsonObject("flows").getAsJsonArray(string("kind"));
+            flow = find(s.state.getAsJsonObject("postDocs").getAsJsonArray("flows"), "id", string("flowId")).getAsJsonArray("nodes");
             at = indexOf(string("node"));
             node = flow.get(at).getAsJsonObject();
+        }
+
+        static JsonObject find(JsonArray array, String key, String value) {
+            for (JsonElement element : array) {
+                if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                    return element.getAsJsonObject();
+                }
+            }
+            return null;
         }
 
         String string(String key) {
             return OARoutes.string(doc, key);
         }
 
-        JsonElement value(String key) {
-            return doc.has(key) ? doc.get(key) : JsonNull.INSTANCE;
-        }
-
         boolean is(String kind) {
-            return kind.equals(string("kind"));
+            return kind.equals(string("flowId"));
         }
 
         boolean auditing() {
@@ -285,38 +270,38 @@ final class DetailRoutes {
 
         int indexOf(String nodeId) {
             for (int i = 0; i < flow.size(); i++) {
-                if (flow.get(i).getAsJsonObject().get("id").getAsString().equals(nodeId)) {
+                if (flow.get(i).getAsJsonObject().get("flowNodeId").getAsString().equals(nodeId)) {
                     return i;
                 }
             }
             return -1;
         }
 
+        /** The names of the person ids, as the next-point data's users give them. */
         String names(JsonArray ids) {
             StringBuilder names = new StringBuilder();
             for (JsonElement id : ids) {
-                JsonElement name = data.getAsJsonObject("persons").get(id.getAsString());
-                names.append(names.length() > 0 ? "、" : "").append(name == null ? id.getAsString() : name.getAsString());
+                JsonObject user = find(server.state.getAsJsonObject("nextpoint").getAsJsonArray("users"), "id", id.getAsString());
+                names.append(names.length() > 0 ? "、" : "").append(user == null ? id.getAsString() : user.get("name").getAsString());
             }
             return names.toString();
         }
 
-        JsonObject entry(String person, String content) {
+        /** Adds a step at the current node to the document's records or signs. */
+        void record(String list, JsonArray persons, String content) {
             JsonObject entry = new JsonObject();
-            entry.add("nodeName", node.get("name"));
-            entry.addProperty("person", person);
+            entry.add("nodeName", node.get("flowNodeName"));
+            entry.addProperty("person", names(persons));
             entry.addProperty("time", LocalDate.now().toString());
             entry.addProperty("content", content == null ? "" : content);
-            return entry;
-        }
-
-        /** The current handlers' step at the current node. */
-        void record(String content) {
-            doc.getAsJsonArray("records").add(entry(names(doc.getAsJsonArray("handlers")), content));
+            if (!doc.has(list)) {
+                doc.add(list, new JsonArray());
+            }
+            doc.getAsJsonArray(list).add(entry);
         }
 
         void moveTo(int index, JsonArray handlers) {
-            doc.add("node", flow.get(index).getAsJsonObject().get("id"));
+            doc.add("node", flow.get(index).getAsJsonObject().get("flowNodeId"));
             doc.add("handlers", handlers);
         }
     }

@@ -12,46 +12,31 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
 
     public OaHainanActivityPostDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 19);
-        docFiles.setOnClickListener(v -> {
-            if (mListener != null) {
+        View.OnClickListener click = v -> {
+            if (mListener == null) {
+                return;
+            }
+            if (v == docFiles) {
                 mListener.onViewDocFiles();
-            }
-        });
-        attachFiles.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else if (v == attachFiles) {
                 mListener.onViewAttachFiles();
-            }
-        });
-        submit.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else if (v == submit) {
                 mListener.onSubmit(mVm);
-            }
-        });
-        reject.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else if (v == reject) {
                 mListener.onReject(mVm);
-            }
-        });
-        archive.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else if (v == archive) {
                 mListener.onArchive(mVm);
-            }
-        });
-        discard.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else if (v == discard) {
                 mListener.onDiscard(mVm);
-            }
-        });
-        feedback.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else if (v == feedback) {
                 mListener.onFeedback(mVm);
-            }
-        });
-        withdraw.setOnClickListener(v -> {
-            if (mListener != null) {
+            } else {
                 mListener.onWithdraw(mVm);
             }
-        });
+        };
+        for (View button : new View[]{docFiles, attachFiles, submit, reject, archive, discard, feedback, withdraw}) {
+            button.setOnClickListener(click);
+        }
     }
 
     @Override
