@@ -1,13 +1,48 @@
 package com.calvera.oa.hainan.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
-public class OaHainanFragmentReserveAssetsOldDetailBindingImpl extends ViewDataBinding {
+import com.calvera.oa.hainan.R;
+import com.calvera.oa.hainan.data.model.OAAssetsOldDetailVO;
+import com.calvera.oa.hainan.ui.asserts.old.detail.OAAssetsOldDetailVM;
+
+import app.core.base.model.result.DataState;
+
+public class OaHainanFragmentReserveAssetsOldDetailBindingImpl extends OaHainanFragmentReserveAssetsOldDetailBinding {
 
     public OaHainanFragmentReserveAssetsOldDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+    }
+
+    @Override
+    public void setViewModel(OAAssetsOldDetailVM viewModel) {
+        mViewModel = viewModel;
+        requestRebind();
+    }
+
+    /**
+     * Each field with its label; the values stay empty until the detail is loaded.
+     */
+    @Override
+    protected void executeBindings() {
+        LiveData<DataState<OAAssetsOldDetailVO>> result = mViewModel == null ? null : mViewModel.resultLiveData;
+        updateLiveDataRegistration(0, result);
+        DataState<OAAssetsOldDetailVO> state = result == null ? null : result.getValue();
+        OAAssetsOldDetailVO detail = state != null && state.isSucceed() && state.getData() != null
+                ? state.getData() : new OAAssetsOldDetailVO();
+        show(name, R.string.oa_assets_old_name, detail.name);
+        show(code, R.string.oa_assets_old_code, detail.code);
+        show(spec, R.string.oa_assets_old_spec, detail.spec);
+        show(department, R.string.oa_assets_old_department, detail.department);
+        show(buyDate, R.string.oa_assets_old_buy_date, detail.buyDate);
+        show(status, R.string.oa_assets_old_status, detail.status);
+    }
+
+    private static void show(TextView view, int label, String value) {
+        view.setText(view.getContext().getString(label, value == null ? "" : value));
     }
 }

@@ -1,0 +1,31 @@
+package com.calvera.oa.hainan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvera.oa.hainan.R;
+import com.calvera.oa.hainan.ui.auditopinion.OAAuditOpinionListVM;
+
+/**
+ * Binding of oa_hainan_fragment_audit_opinion_list: an application's audit opinions.
+ */
+public abstract class OaHainanFragmentAuditOpinionListBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public final TextView emptyView;
+
+    protected OAAuditOpinionListVM mViewModel;
+
+    protected OaHainanFragmentAuditOpinionListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        recyclerView = root.findViewById(R.id.oa_hainan_audit_opinion_list);
+        emptyView = root.findViewById(R.id.oa_hainan_audit_opinion_empty);
+    }
+
+    public abstract void setViewModel(OAAuditOpinionListVM viewModel);
+}
