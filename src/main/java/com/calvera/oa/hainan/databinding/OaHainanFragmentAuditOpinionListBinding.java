@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.oa.hainan.R;
-import com.calvera.oa.hainan.ui.auditopinion.OAAuditOpinionListVM;
 
 /**
  * Binding of oa_hainan_fragment_audit_opinion_list: an application's audit opinions.
@@ -19,13 +18,9 @@ public abstract class OaHainanFragmentAuditOpinionListBinding extends ViewDataBi
 
     public final TextView emptyView;
 
-    protected OAAuditOpinionListVM mViewModel;
-
     protected OaHainanFragmentAuditOpinionListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        recyclerView = root.findViewById(R.id.oa_hainan_audit_opinion_list);
-        emptyView = root.findViewById(R.id.oa_hainan_audit_opinion_empty);
+        recyclerView = root.findViewById(R.id.oa_hainan_list);
+        emptyView = root.findViewById(R.id.oa_hainan_list_empty);
     }
-
-    public abstract void setViewModel(OAAuditOpinionListVM viewModel);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.data.model.OAAssetsOldDetailVO;
-import com.calvera.oa.hainan.ui.asserts.old.detail.OAAssetsOldDetailVM;
+import com.calvera.oa.hainan.vm.OAPageLoadVM;
 
 import app.core.base.model.result.DataState;
 
@@ -19,7 +19,7 @@ public class OaHainanFragmentReserveAssetsOldDetailBindingImpl extends OaHainanF
     }
 
     @Override
-    public void setViewModel(OAAssetsOldDetailVM viewModel) {
+    public void setViewModel(OAPageLoadVM<OAAssetsOldDetailVO> viewModel) {
         mViewModel = viewModel;
         requestRebind();
     }
@@ -36,9 +36,7 @@ public class OaHainanFragmentReserveAssetsOldDetailBindingImpl extends OaHainanF
                 ? state.getData() : new OAAssetsOldDetailVO();
         show(name, R.string.oa_assets_old_name, detail.name);
         show(code, R.string.oa_assets_old_code, detail.code);
-        show(spec, R.string.oa_assets_old_spec, detail.spec);
         show(department, R.string.oa_assets_old_department, detail.department);
-        show(buyDate, R.string.oa_assets_old_buy_date, detail.buyDate);
         show(status, R.string.oa_assets_old_status, detail.status);
     }
 

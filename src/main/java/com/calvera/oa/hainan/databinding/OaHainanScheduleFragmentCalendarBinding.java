@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.oa.hainan.R;
-import com.calvera.oa.hainan.ui.schedule.calendar.CalendarVM;
 
 /**
  * Binding of oa_hainan_schedule_fragment_calendar: the date picker and that day's schedule items.
@@ -22,14 +21,10 @@ public abstract class OaHainanScheduleFragmentCalendarBinding extends ViewDataBi
 
     public final TextView emptyView;
 
-    protected CalendarVM mViewModel;
-
     protected OaHainanScheduleFragmentCalendarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         datePicker = root.findViewById(R.id.oa_hainan_schedule_date_picker);
-        recyclerView = root.findViewById(R.id.oa_hainan_schedule_list);
-        emptyView = root.findViewById(R.id.oa_hainan_schedule_empty);
+        recyclerView = root.findViewById(R.id.oa_hainan_list);
+        emptyView = root.findViewById(R.id.oa_hainan_list_empty);
     }
-
-    public abstract void setViewModel(CalendarVM viewModel);
 }

@@ -3,7 +3,7 @@ package com.calvera.oa.hainan.data.model;
 import java.io.Serializable;
 
 /**
- * The detail of an old asset: name, code, specification, department, purchase date and status.
+ * The detail of an old asset: name, code, department and status.
  */
 public class OAAssetsOldDetailVO implements Serializable {
 
@@ -13,11 +13,7 @@ public class OAAssetsOldDetailVO implements Serializable {
 
     public String code;
 
-    public String spec;
-
     public String department;
-
-    public String buyDate;
 
     public String status;
 }

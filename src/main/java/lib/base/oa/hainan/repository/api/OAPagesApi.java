@@ -15,8 +15,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The calls of the pages the common info page opens: an application's audit opinions and asset
- * details (id = the application's id), an old asset's detail, and one day's schedule.
+ * The pages the common info page opens: by an application's id its audit opinions, asset details
+ * and old asset; the schedule by day.
  */
 public interface OAPagesApi {
 
