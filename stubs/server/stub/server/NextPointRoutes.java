@@ -24,16 +24,17 @@ public class NextPointRoutes {
     /** The nodes of the audit's flow after the current one (all of them when it names none). */
     static Object nextNodes(OAStubServer server, JsonObject body) throws OAStubServer.StubException {
         JsonArray nodes = flow(server, audit(server, body), null).getAsJsonArray("nodes");
-        JsonArray after = new JsonArray();
-        boolean past = !contains(nodes, OARoutes.string(body, "currentFlowNodeId"));
-        for (JsonElement element : nodes) {
-            JsonObject node = element.getAsJsonObject();
-            if (past) {
-                JsonObject copy = node.deepCopy();
-                copy.remove("users");
-                after.add(copy);
+        int from = 0;
+        for (int i = 0; i < nodes.size(); i++) {
+            if (OARoutes.string(nodes.get(i).getAsJsonObject(), "flowNodeId").equals(OARoutes.string(body, "currentFlowNodeId"))) {
+                from = i + 1;
             }
-            past = past || node.get("flowNodeId").getAsString().equals(OARoutes.string(body, "currentFlowNodeId"));
+        }
+        JsonArray after = new JsonArray();
+        for (int i = from; i < nodes.size(); i++) {
+            JsonObject copy = nodes.get(i).getAsJsonObject().deepCopy();
+            copy.remove("users");
+            after.add(copy);
         }
         return after;
     }
@@ -85,15 +86,6 @@ public class NextPointRoutes {
             }
         }
         throw new OAStubServer.StubException(404, "没有该环节: " + id);
-    }
-
-    static boolean contains(JsonArray nodes, String flowNodeId) {
-        for (JsonElement node : nodes) {
-            if (node.getAsJsonObject().get("flowNodeId").getAsString().equals(flowNodeId)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The users of the ids, as {id, name}, only those of the department when one is given. */

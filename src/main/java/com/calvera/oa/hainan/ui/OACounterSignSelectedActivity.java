@@ -49,14 +49,8 @@ public class OACounterSignSelectedActivity extends BaseBindToolbarActivity {
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.confirm.setOnClickListener(v -> {
-            List<OAPostDocItemNextPointVm> chosen = new ArrayList<>();
-            for (OAPostDocItemNextPointVm item : adapter.data) {
-                if (item.check.get()) {
-                    chosen.add(item);
-                }
-            }
-            setResult(RESULT_OK, new Intent().putExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY",
-                    JsonUtils.toJson(OAHainanConverter.toSignChiefList(chosen))));
+            setResult(RESULT_OK, new Intent().putExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY", JsonUtils.toJson(
+                    OAHainanConverter.toSignChiefList(OAPostDocNextPointUserChooseActivity.checked(adapter.data)))));
             finish();
         });
         getToolbarVm().title.set(getString(R.string.oa_next_point_counter_sign));

@@ -43,7 +43,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         public void onBindItem(BaseBindViewHolder holder, OAPostDocItemNextPointVm item) {
             ((OaHainanItemPostNextPointUserChooseBinding) holder.binding).setItem(item);
             holder.itemView.setOnClickListener(v -> {
-                if (!item.check.get() && maximum != -1 && checked().size() >= maximum) {
+                if (!item.check.get() && maximum != -1 && checked(adapter.data).size() >= maximum) {
                     ToastUtils.show(OAPostDocNextPointUserChooseActivity.this,
                             getString(R.string.oa_next_point_max, maximum), Toast.LENGTH_SHORT);
                 } else {
@@ -61,7 +61,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         binding.list.setAdapter(adapter);
         binding.confirm.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra("AUDITOR_LIST_STR_KEY",
-                    JsonUtils.toJson(OAHainanConverter.toSignChiefList(checked()))));
+                    JsonUtils.toJson(OAHainanConverter.toSignChiefList(checked(adapter.data)))));
             finish();
         });
         getToolbarVm().title.set(getString(R.string.oa_next_point_handlers));
@@ -89,10 +89,10 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
                 }, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
     }
 
-    /** The users checked so far. */
-    public List<OAPostDocItemNextPointVm> checked() {
+    /** The checked ones of the items. */
+    public static List<OAPostDocItemNextPointVm> checked(List<OAPostDocItemNextPointVm> items) {
         List<OAPostDocItemNextPointVm> chosen = new ArrayList<>();
-        for (OAPostDocItemNextPointVm item : adapter.data) {
+        for (OAPostDocItemNextPointVm item : items) {
             if (item.check.get()) {
                 chosen.add(item);
             }

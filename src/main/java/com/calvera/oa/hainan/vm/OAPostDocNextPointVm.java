@@ -35,7 +35,6 @@ public class OAPostDocNextPointVm {
     public final ObservableBoolean handlerVisible = new ObservableBoolean();
     public final ObservableArrayList<OAPostDocItemNextPointVm> counterSignAuditors = new ObservableArrayList<>();
     public final ObservableArrayList<OAPostDocItemNextPointVm> handlerAuditors = new ObservableArrayList<>();
-    /** Counter-signers by flow node id. */
     public final Map<String, ObservableList<OAPostDocItemNextPointVm>> counterSignMap = new LinkedHashMap<>();
     public final List<SignChiefVO> selectedSignChiefs = new ArrayList<>();
     public final List<OAPostDocItemNextPointVm> removedAuditors = new ArrayList<>();
