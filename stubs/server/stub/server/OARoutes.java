@@ -15,6 +15,9 @@ public class OARoutes {
 
     public static OAStubServer register(OAStubServer server) {
         HomeRoutes.register(server);
+        DetailRoutes.register(server);
+        PagesRoutes.register(server);
+        NextPointRoutes.register(server);
         return server;
     }
 
