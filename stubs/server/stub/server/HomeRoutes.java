@@ -88,7 +88,7 @@ public class HomeRoutes {
             if (todo ? ("auditing".equals(status) || "returned".equals(status)) && doc.getAsJsonArray("handlers").contains(user)
                     : done ? named : user.equals(doc.get("drafter"))) {
                 String time = records.size() == 0 ? null : OARoutes.string(records.get(records.size() - 1).getAsJsonObject(), "time");
-                items.add(item(doc.get("id"), OARoutes.string(doc, "title"), OARoutes.string(doc, "kind"), name(server, doc.get("drafter")), time));
+                items.add(item(doc.get("id"), OARoutes.string(doc, "title"), OARoutes.string(doc, "flowId"), name(server, doc.get("drafter")), time));
             }
         }
         JsonArray types = new JsonArray();
