@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.OaHainanActivityOfficialBussinessMainBinding;
 import com.calvera.oa.hainan.testing.OAServerRule;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import app.core.base.account.AccountHelper;
 import router.RouterFragmentActivity;
@@ -101,8 +103,8 @@ public class OAOfficialBussinessMainActivityTest {
         assertEquals("7", vm().badgeView.getContentDescription());
         assertTrue(vm().badgeView.getParent() == binding().badgeAnchor.getParent());
 
-        // L1 is rejected through the common info page's endpoint: one less on the next resume
-        rule.server.state.getAsJsonObject("applications").getAsJsonArray("records").get(0).getAsJsonObject().addProperty("status", "rejected");
+        // post-3 is archived through the document detail's endpoint: one less on the next resume
+        PostEngine.getNetPOSTResultObservable("/oa/newAudit/pigeonhole", Collections.singletonMap("id", "post-3")).blockingFirst();
         controller.pause().resume();
         waitFor(() -> vm().todoCountLiveData.getValue().isSucceed() && vm().badgeView.getBadgeNumber() == 6);
 
