@@ -3,11 +3,18 @@ package com.calvera.oa.hainan.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class OaHainanFragmentAskLeaveContainerBindingImpl extends ViewDataBinding {
+import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerVM;
+
+public class OaHainanFragmentAskLeaveContainerBindingImpl extends OaHainanFragmentAskLeaveContainerBinding {
 
     public OaHainanFragmentAskLeaveContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
+    }
+
+    @Override
+    public void setViewModel(OACommonInfoContainerVM viewModel) {
+        mViewModel = viewModel;
+        requestRebind();
     }
 }

@@ -3,11 +3,10 @@ package com.calvera.oa.hainan.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class OaHainanFragmentReserveAssetsDetailBindingImpl extends ViewDataBinding {
+public class OaHainanFragmentReserveAssetsDetailBindingImpl extends OaHainanFragmentReserveAssetsDetailBinding {
 
     public OaHainanFragmentReserveAssetsDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 }

@@ -56,8 +56,7 @@ import com.calvera.oa.hainan.ui.securitypatroldetail.OASecurityPatrolDetailVM;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
 import lib.app.route.helper.RouteHelper;
-import lib.base.common.data.result.DataResult;
-import lib.base.common.utils.NoticeUtils;
+import app.core.base.model.result.DataState;
 import lib.base.common.utils.ToastUtils;
 import lib.base.common.utils.json.JsonUtils;
 import lib.base.oa.hainan.OAHainanConverter;
@@ -85,7 +84,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
     public static void openByBusinessType(Context context, String auditId, String type, String queryType, String orga) {
         // A null type cannot be switched on, so the user is told and nothing opens.
         if (type == null) {
-            NoticeUtils.showNotice(context, "没有获取到业务类型！");
+            ToastUtils.show(context, "没有获取到业务类型！", Toast.LENGTH_SHORT);
             return;
         }
         RouteRequest builder;
@@ -115,7 +114,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 break;
             default:
                 // Any other type only shows a notice.
-                NoticeUtils.showNotice(context, "敬请期待！");
+                ToastUtils.show(context, "敬请期待！", Toast.LENGTH_SHORT);
                 break;
         }
     }
@@ -238,9 +237,9 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
     public void bindViewModel(final OACommonInfoContainerVM vm) {
         ((OaHainanFragmentAskLeaveContainerBinding) binding).setViewModel(vm);
         ((OaHainanFragmentAskLeaveContainerBinding) binding).setLifecycleOwner(this);
-        ((OACommonInfoContainerVM) viewModel).resultLiveData.observe(this, new Observer<DataResult>() {
+        ((OACommonInfoContainerVM) viewModel).resultLiveData.observe(this, new Observer<DataState>() {
             @Override
-            public void onChanged(DataResult data) {
+            public void onChanged(DataState data) {
                 // A null result is ignored. A failure hides the loader and shows the server
                 // message.
                 if (data != null) {
@@ -1099,6 +1098,20 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
     }
 
     /**
+     * The meeting type changed, so the next-node choice made for the old one is dropped.
+     */
+    @Override
+    public void onClear() {
+        OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
+        vm.process = null;
+        vm.processId = null;
+        vm.processPersonCount = -1;
+        vm.auditorList.clear();
+        vm.handlerList.clear();
+        vm.uploadIds.setLength(0);
+    }
+
+    /**
      * Every type except the outToBuy conversion sends the same query of id, queryType and
      * organization, each to its own endpoint. pendingType is non-null here because initData checks
      * it first.
@@ -1111,8 +1124,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 if (!TextUtils.isEmpty(vm.auditId) && TextUtils.isEmpty(vm.intentId)) {
                     AssetsOutToBuyCommand command = new AssetsOutToBuyCommand();
                     command.setAuditId(vm.auditId);
-                    vm.repository.request(vm.resultLiveData,
-                            vm.repository.dataManager.getClient().create(OAHainanApi.class).assetsOutToBuy(command));
+                    vm.repository.load(vm.resultLiveData,
+                            vm.repository.engine.getApiClient().create(OAHainanApi.class).assetsOutToBuy(command));
                     break;
                 }
                 OADailyJobInfoQO qo = new OADailyJobInfoQO();
@@ -1121,8 +1134,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 // This organization was set on the repository in initData from the
                 // organizationType extra.
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getAssetsPurchaseDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getAssetsPurchaseDetail(qo));
                 break;
             }
             case "useCar": {
@@ -1131,8 +1144,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getUseCarDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getUseCarDetail(qo));
                 break;
             }
             case "room": {
@@ -1141,8 +1154,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getRoomDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getRoomDetail(qo));
                 break;
             }
             case "safe": {
@@ -1151,8 +1164,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getSafeDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getSafeDetail(qo));
                 break;
             }
             case "leave": {
@@ -1161,8 +1174,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getLeaveDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getLeaveDetail(qo));
                 break;
             }
             case "meeting": {
@@ -1172,8 +1185,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getMeetingDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getMeetingDetail(qo));
                 break;
             }
             case "rentCar": {
@@ -1182,8 +1195,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getRentCarDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getRentCarDetail(qo));
                 break;
             }
             case "assetsOut": {
@@ -1192,8 +1205,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getAssetsOutDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getAssetsOutDetail(qo));
                 break;
             }
             case "oldAssetsIn": {
@@ -1202,8 +1215,8 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 qo.setId(vm.intentId);
                 qo.setQueryType(vm.queryType);
                 qo.setOrganizationType(vm.repository.organizationType);
-                vm.repository.request(vm.resultLiveData,
-                        vm.repository.dataManager.getClient().create(OAHainanApi.class).getOldAssetsInDetail(qo));
+                vm.repository.load(vm.resultLiveData,
+                        vm.repository.engine.getApiClient().create(OAHainanApi.class).getOldAssetsInDetail(qo));
                 break;
             }
             default:
