@@ -15,6 +15,7 @@ public class OARoutes {
 
     public static OAStubServer register(OAStubServer server) {
         server.route("/oa/entrance/query", OARoutes::entrance);
+        ContainerRoutes.register(server);
         return server;
     }
 

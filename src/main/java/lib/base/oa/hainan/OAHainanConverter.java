@@ -2,6 +2,8 @@ package lib.base.oa.hainan;
 
 import android.text.TextUtils;
 
+import com.calvera.baselibrary.model.base.entity.MediaEntity;
+import com.calvera.oa.hainan.data.model.CheckFileVO;
 import com.calvera.oa.hainan.data.model.SignChiefVO;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
@@ -49,5 +51,16 @@ public class OAHainanConverter {
             }
         }
         return vos;
+    }
+
+    /**
+     * One file of the file dialog per attachment, with its name and address.
+     */
+    public static List<CheckFileVO> toCheckFileList(List<MediaEntity> list) {
+        List<CheckFileVO> files = new ArrayList<>();
+        for (MediaEntity media : list) {
+            files.add(new CheckFileVO(media.getName(), media.getUrl()));
+        }
+        return files;
     }
 }
