@@ -1,0 +1,401 @@
+package com.calvera.oa.hainan.ui.askleave;
+
+import static com.calvera.oa.hainan.testing.OAServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
+import com.calvera.oa.hainan.R;
+import com.calvera.oa.hainan.base.BaseOADetailBinding;
+import com.calvera.oa.hainan.base.BaseOADetailFragment;
+import com.calvera.oa.hainan.data.model.OAAskInnerButtonDTO;
+import com.calvera.oa.hainan.databinding.OaHainanFragmentAskLeaveContainerBinding;
+import com.calvera.oa.hainan.testing.OAServerRule;
+import com.calvera.oa.hainan.ui.OAPostChooseFileDialog;
+import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
+import com.calvera.oa.hainan.ui.OAPostDocOpinionActivity;
+import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailVM;
+import com.calvera.oa.hainan.ui.asserts.detail.OAAssetsDetailFragment;
+import com.calvera.oa.hainan.ui.asserts.detail.list.OAAssetsDetailsListFragment;
+import com.calvera.oa.hainan.ui.asserts.old.detail.OAAssetsOldDetailFragment;
+import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailFragment;
+import com.calvera.oa.hainan.ui.auditopinion.OAAuditOpinionListFragment;
+import com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import router.RouterFragmentActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class OACommonInfoContainerFragmentTest {
+
+    @Rule
+    public final OAServerRule rule = new OAServerRule();
+
+    private final Activity from = Robolectric.buildActivity(BaseBindToolbarActivity.class).setup().get();
+
+    private ActivityController<RouterFragmentActivity> controller;
+
+    private RouterFragmentActivity host;
+
+    private OACommonInfoContainerFragment page;
+
+    /** Opens the page as openByBusinessType does and waits for its content page. */
+    private OACommonInfoContainerFragment open(String id, String type, String queryType) {
+        OACommonInfoContainerFragment.openByBusinessType(from, id, type, queryType, "hospital");
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private OACommonInfoContainerFragment open(Intent intent) {
+        controller = Robolectric.buildActivity(RouterFragmentActivity.class, intent).setup();
+        host = controller.get();
+        page = (OACommonInfoContainerFragment) host.getSupportFragmentManager().findFragmentById(R.id.toolbar_content);
+        waitFor(() -> page.contentFragment != null && page.contentFragment.getView() != null);
+        return page;
+    }
+
+    private OACommonInfoContainerVM vm() {
+        return (OACommonInfoContainerVM) page.viewModel;
+    }
+
+    private BaseOADetailFragment content() {
+        return (BaseOADetailFragment) page.contentFragment;
+    }
+
+    private TextView field(String name) {
+        return ((BaseOADetailBinding) content().binding).fieldViews.get(name);
+    }
+
+    /** The buttons of a container, in the order shown. */
+    private static List<View> buttons(View view, List<View> into) {
+        if (view.getTag() instanceof OAAskInnerButtonDTO) {
+            into.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    private List<String> names(View container) {
+        List<String> names = new ArrayList<>();
+        for (View button : buttons(container, new ArrayList<>())) {
+            names.add(((OAAskInnerButtonDTO) button.getTag()).getName());
+        }
+        return names;
+    }
+
+    private void click(String key) {
+        OaHainanFragmentAskLeaveContainerBinding binding = (OaHainanFragmentAskLeaveContainerBinding) page.binding;
+        List<View> all = buttons(binding.flowButtonContainer, buttons(binding.auditButtonContainer, new ArrayList<>()));
+        for (View button : all) {
+            if (key.equals(((OAAskInnerButtonDTO) button.getTag()).getKey())) {
+                button.performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + key);
+    }
+
+    private Intent started() {
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private void opinion(String text) {
+        click("remark");
+        shadowOf(host).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("KEY_OPINION", text));
+    }
+
+    private void chooseNext(String processId, String handlers) {
+        click("chooseNext");
+        shadowOf(host).receiveResult(started(), Activity.RESULT_OK, new Intent()
+                .putExtra("KEY_PROCESS_ID", processId).putExtra("KEY_PROCESS", "下一节点")
+                .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", handlers));
+    }
+
+    private JsonObject record(String id) {
+        for (JsonElement element : rule.server.state.getAsJsonObject("applications").getAsJsonArray("records")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private void submitted() {
+        waitFor(host::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openByBusinessTypeOpensEachTypeTheCalendarOrANotice() {
+        for (String type : new String[]{"leave", "useCar", "rentCar", "room", "meeting", "safe", "assetsOut", "assetsPurchase", "oldAssetsIn"}) {
+            OACommonInfoContainerFragment.openByBusinessType(from, "7", type, "todo", "hospital");
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            assertEquals(OACommonInfoContainerFragment.class.getCanonicalName(), intent.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+            assertEquals(type, intent.getStringExtra("intent_Pending_type"));
+            assertEquals("7", intent.getStringExtra("intent_id"));
+            assertEquals("todo", intent.getStringExtra("intent_oa_querytype"));
+            assertEquals("hospital", intent.getStringExtra("organizationType"));
+        }
+        OACommonInfoContainerFragment.openByBusinessType(from, null, "cal", null, null);
+        assertEquals(CalendarFragment.class.getCanonicalName(), shadowOf(from).getNextStartedActivity().getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        OACommonInfoContainerFragment.openByBusinessType(from, "7", null, "todo", null);
+        assertEquals("没有获取到业务类型！", ShadowToast.getTextOfLatestToast());
+        OACommonInfoContainerFragment.openByBusinessType(from, "7", "zhuanke", "todo", null);
+        assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(from).getNextStartedActivity());
+    }
+
+    @Test
+    public void createModeShowsTheTypesEmptyFormAndButtons() {
+        open("", "assetsOut", "add");
+        assertEquals("资产流转", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(page.contentFragment instanceof OAAssetsDetailFragment);
+        assertTrue(vm().isCreateMode);
+        assertEquals("", field("assetsName").getText().toString());
+        assertTrue(field("assetsName").isEnabled());
+        OaHainanFragmentAskLeaveContainerBinding binding = (OaHainanFragmentAskLeaveContainerBinding) page.binding;
+        assertEquals(List.of("提交"), names(binding.auditButtonContainer));
+        assertEquals(List.of("选择下一节点"), names(binding.flowButtonContainer));
+        assertEquals("assetsOut-begin", vm().currentFlowId);
+        assertTrue(vm().chooseNextEnabled);
+    }
+
+    @Test
+    public void assetButtonsGoTwoARowOthersOneRow() {
+        open("AO3", "assetsOut", "todo");
+        ViewGroup audit = ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
+        // [同意, 驳回] is built first, then the odd last one on a row of its own above it
+        assertEquals(2, audit.getChildCount());
+        assertEquals(List.of("旧资产详情"), names(audit.getChildAt(0)));
+        assertEquals(List.of("同意", "驳回"), names(audit.getChildAt(1)));
+        open("L1", "leave", "todo");
+        audit = ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
+        assertEquals(1, audit.getChildCount());
+        assertEquals(List.of("同意", "驳回"), names(audit.getChildAt(0)));
+    }
+
+    @Test
+    public void missingExtrasCloseThePage() {
+        Intent intent = new Intent(from, RouterFragmentActivity.class)
+                .putExtra(RouterFragmentActivity.KEY_FRAGMENT, OACommonInfoContainerFragment.class.getCanonicalName())
+                .putExtra("intent_Pending_type", "leave");
+        host = Robolectric.buildActivity(RouterFragmentActivity.class, intent).setup().get();
+        assertEquals("缺少参数", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void viewModeShowsTheStoredApplicationAndAMeetingsAppendixes() {
+        open("L1", "leave", "todo");
+        assertEquals("详情", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(page.contentFragment instanceof OAAskLeaveDetailFragment);
+        assertEquals("事假", field("leaveType").getText().toString());
+        assertEquals("家中有事", field("reason").getText().toString());
+        assertFalse(field("reason").isEnabled());
+        assertEquals(List.of("审核意见", "选择下一节点", "审核记录"), names(((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer));
+
+        open("M1", "meeting", "done");
+        assertEquals(List.of("查看附件", "审核记录"), names(((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer));
+        click("checkAppendixes");
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag(OAPostChooseFileDialog.TAG) != null);
+
+        open("M2", "meeting", "done");
+        click("checkAppendixes");
+        assertEquals("没有可查看的文件！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void remarkShowRemarkAndChooseNextOpenTheirPagesAndKeepTheChoice() {
+        open("L1", "leave", "todo");
+        click("remark");
+        Intent remark = started();
+        assertEquals(OAPostDocOpinionActivity.class.getName(), remark.getComponent().getClassName());
+        assertEquals("审核意见", remark.getStringExtra("DATA_TITLE"));
+        shadowOf(host).receiveResult(remark, Activity.RESULT_OK, new Intent().putExtra("KEY_OPINION", "同意请假"));
+        assertEquals("同意请假", vm().opinion);
+
+        click("showRemark");
+        Intent list = started();
+        assertEquals(OAAuditOpinionListFragment.class.getCanonicalName(), list.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertEquals("L1", list.getStringExtra("intent_audit_id"));
+        assertEquals("审核记录", list.getStringExtra("toolbar_title"));
+
+        click("chooseNext");
+        Intent next = started();
+        assertEquals(OAPostDocNextPointActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("L1", next.getStringExtra("KEY_AUDIT_ID"));
+        assertEquals("leave-dept", next.getStringExtra("CURRENT_FLOWNODE_ID"));
+        assertEquals("leave", next.getStringExtra("intent_Pending_type"));
+        shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("KEY_PROCESS_ID", "leave-office")
+                .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", "[{\"id\":\"u1_leave-office\",\"name\":\"张三\"},{\"id\":\"u2_leave-office\",\"name\":\"李四\"}]"));
+        assertEquals("leave-office", vm().processId);
+        assertEquals("u1_leave-office,u2_leave-office", vm().uploadIds.toString());
+        click("chooseNext");
+        assertEquals("leave-office", started().getStringExtra("intent_NextFlownodeId"));
+    }
+
+    @Test
+    public void anEditableMeetingNeedsItsTypeAndANewTypeDropsTheNextNode() {
+        open("", "meeting", "add");
+        click("chooseNext");
+        assertEquals("缺少当前节点的id,请先选择会议类型", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+
+        field("meetingType").performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("办公会议", field("meetingType").getText().toString());
+        chooseNext("meeting-leader", "[{\"id\":\"u1_meeting-leader\"}]");
+        assertEquals("meeting-office", vm().currentFlowId);
+        assertEquals("u1_meeting-leader", vm().uploadIds.toString());
+
+        field("meetingType").performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("meeting-party", ((OAAgendaDetailVM) content().viewModel).currentFlowNodeId.getValue());
+        assertNull(vm().processId);
+        assertEquals("", vm().uploadIds.toString());
+    }
+
+    @Test
+    public void anAuditNeedsTheRequiredOpinionThenMovesTheApplication() {
+        open("L1", "leave", "todo");
+        click("audit");
+        assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
+        opinion("同意");
+        chooseNext("leave-office", "[{\"id\":\"u9_leave-office\"}]");
+        click("audit");
+        submitted();
+        JsonObject l1 = record("L1");
+        assertEquals("leave-office", l1.get("flowNodeId").getAsString());
+        assertEquals("u9_leave-office", l1.get("handlers").getAsString());
+        assertEquals("同意", l1.getAsJsonArray("opinions").get(0).getAsJsonObject().get("opinion").getAsString());
+    }
+
+    @Test
+    public void aRejectNeedsAnOpinionAndTheServersRefusalIsShown() {
+        open("C1", "useCar", "todo");
+        click("reject");
+        assertEquals("驳回请填写审核意见", ShadowToast.getTextOfLatestToast());
+        record("C1").addProperty("status", "finished");
+        opinion("信息不全");
+        click("reject");
+        waitFor(() -> "该申请当前不能驳回".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void aNewApplicationNeedsItsFieldsAndNextNodeThenIsFiled() {
+        open("", "leave", "add");
+        assertEquals("请假", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        click("beginNode");
+        assertEquals("请假类型不能为空", ShadowToast.getTextOfLatestToast());
+        field("leaveType").setText("年假");
+        field("startTime").setText("2024-06-01");
+        field("endTime").setText("2024-06-03");
+        field("reason").setText("休假");
+        click("beginNode");
+        assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
+        chooseNext("leave-dept", "[{\"id\":\"u1_leave-dept\"}]");
+        click("beginNode");
+        submitted();
+        JsonObject filed = record("leave100");
+        assertEquals("年假", filed.getAsJsonObject("form").get("leaveType").getAsString());
+        assertEquals("auditing", filed.get("status").getAsString());
+    }
+
+    @Test
+    public void aRejectedApplicationIsEditedAndSentAgain() {
+        open("L2", "leave", "mine");
+        assertTrue(field("reason").isEnabled());
+        field("reason").setText("复诊");
+        chooseNext("leave-dept", "[{\"id\":\"u1_leave-dept\"}]");
+        click("edit");
+        submitted();
+        assertEquals("复诊", record("L2").getAsJsonObject("form").get("reason").getAsString());
+        assertEquals("auditing", record("L2").get("status").getAsString());
+    }
+
+    @Test
+    public void aDisabledAssetButtonShowsItsTip() {
+        open("AO2", "assetsOut", "done");
+        click("outToBuy");
+        AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("该资产已转采购", shadowOf(tip).getMessage().toString());
+        assertNull(started());
+        assertFalse(page.needRefresh);
+    }
+
+    @Test
+    public void outToBuyFilesAPurchaseAndThePageReloadsOnReturn() {
+        OACommonInfoContainerFragment out = open("AO1", "assetsOut", "done");
+        ActivityController<RouterFragmentActivity> outHost = controller;
+        click("outToBuy");
+        Intent buy = started();
+        assertEquals("AO1", buy.getStringExtra("intent_audit_id"));
+        assertEquals("assetsPurchase", buy.getStringExtra("intent_Pending_type"));
+        assertEquals("add", buy.getStringExtra("intent_oa_querytype"));
+        assertTrue(out.needRefresh);
+
+        open(buy);
+        assertEquals("资产采购", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("笔记本电脑", field("assetsName").getText().toString());
+        chooseNext("assetsPurchase-office", "[{\"id\":\"u1_assetsPurchase-office\"}]");
+        click("beginNode");
+        submitted();
+        assertEquals("AO1", record("assetsPurchase100").getAsJsonObject("form").get("sourceId").getAsString());
+
+        outHost.pause().resume();
+        assertFalse(out.needRefresh);
+        View audit = ((OaHainanFragmentAskLeaveContainerBinding) out.binding).auditButtonContainer;
+        waitFor(() -> ((OAAskInnerButtonDTO) buttons(audit, new ArrayList<>()).get(0).getTag()).isDisabled());
+    }
+
+    @Test
+    public void oldDetailOldAssetsDetailAndFinishSafeDoTheirPart() {
+        open("AO3", "assetsOut", "todo");
+        click("oldDetail");
+        Intent old = started();
+        assertEquals(OAAssetsOldDetailFragment.class.getCanonicalName(), old.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertEquals("AO3", old.getStringExtra("intent_id"));
+
+        open("OI1", "oldAssetsIn", "todo");
+        click("oldAssetsDetail");
+        Intent list = started();
+        assertEquals(OAAssetsDetailsListFragment.class.getCanonicalName(), list.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertEquals("OI1", list.getStringExtra("intent_audit_id"));
+        assertEquals("入库（报废）旧资产", list.getStringExtra("toolbar_title"));
+
+        open("S1", "safe", "todo");
+        click("finishSafe");
+        assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
+        opinion("巡查完毕");
+        click("finishSafe");
+        submitted();
+        assertEquals("finished", record("S1").get("status").getAsString());
+    }
+}
