@@ -17,6 +17,7 @@ public class OARoutes {
         server.route("/oa/entrance/query", OARoutes::entrance);
         ContainerRoutes.register(server);
         PagesRoutes.register(server);
+        NextPointRoutes.register(server);
         return server;
     }
 

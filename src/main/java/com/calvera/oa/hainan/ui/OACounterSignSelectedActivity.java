@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvera.baselibrary.engine.net.BaseDataObserver;
-import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -51,14 +49,8 @@ public class OACounterSignSelectedActivity extends BaseBindToolbarActivity {
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.confirm.setOnClickListener(v -> {
-            List<OAPostDocItemNextPointVm> chosen = new ArrayList<>();
-            for (OAPostDocItemNextPointVm item : adapter.data) {
-                if (item.check.get()) {
-                    chosen.add(item);
-                }
-            }
-            setResult(RESULT_OK, new Intent().putExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY",
-                    JsonUtils.toJson(OAHainanConverter.toSignChiefList(chosen))));
+            setResult(RESULT_OK, new Intent().putExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY", JsonUtils.toJson(
+                    OAHainanConverter.toSignChiefList(OAPostDocNextPointUserChooseActivity.checked(adapter.data)))));
             finish();
         });
         getToolbarVm().title.set(getString(R.string.oa_next_point_counter_sign));
@@ -75,19 +67,11 @@ public class OACounterSignSelectedActivity extends BaseBindToolbarActivity {
         }
         new OARepository().listOf("oa/countersign/candidates", SignChiefVO.class, "auditId", intent.getStringExtra("newAuditId"))
                 .map(OAHainanConverter::toNextPointVmList)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseDataObserver<List<OAPostDocItemNextPointVm>>() {
-                    @Override
-                    public void onNext(List<OAPostDocItemNextPointVm> items) {
-                        for (OAPostDocItemNextPointVm item : items) {
-                            item.check.set(sent.contains(item.id.get()));
-                        }
-                        adapter.setData(items);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
+                    for (OAPostDocItemNextPointVm item : items) {
+                        item.check.set(sent.contains(item.id.get()));
                     }
-
-                    @Override
-                    public void onDataError(DataException e) {
-                        ToastUtils.show(OACounterSignSelectedActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-                    }
-                });
+                    adapter.setData(items);
+                }, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
     }
 }

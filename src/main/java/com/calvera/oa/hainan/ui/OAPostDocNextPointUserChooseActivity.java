@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.calvera.baselibrary.engine.net.BaseDataObserver;
-import com.calvera.baselibrary.engine.net.exception.DataException;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
@@ -45,7 +43,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         public void onBindItem(BaseBindViewHolder holder, OAPostDocItemNextPointVm item) {
             ((OaHainanItemPostNextPointUserChooseBinding) holder.binding).setItem(item);
             holder.itemView.setOnClickListener(v -> {
-                if (!item.check.get() && maximum != -1 && checked().size() >= maximum) {
+                if (!item.check.get() && maximum != -1 && checked(adapter.data).size() >= maximum) {
                     ToastUtils.show(OAPostDocNextPointUserChooseActivity.this,
                             getString(R.string.oa_next_point_max, maximum), Toast.LENGTH_SHORT);
                 } else {
@@ -63,7 +61,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         binding.list.setAdapter(adapter);
         binding.confirm.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra("AUDITOR_LIST_STR_KEY",
-                    JsonUtils.toJson(OAHainanConverter.toSignChiefList(checked()))));
+                    JsonUtils.toJson(OAHainanConverter.toSignChiefList(checked(adapter.data)))));
             finish();
         });
         getToolbarVm().title.set(getString(R.string.oa_next_point_handlers));
@@ -83,26 +81,18 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
         new OARepository().listOf("oa/flownode/users", SignChiefVO.class, "auditId", intent.getStringExtra("NEWAUDITID"),
                 "flowNodeId", flowNodeId, "pendingType", intent.getStringExtra("intent_Pending_type"))
                 .map(OAHainanConverter::toNextPointVmList)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseDataObserver<List<OAPostDocItemNextPointVm>>() {
-                    @Override
-                    public void onNext(List<OAPostDocItemNextPointVm> items) {
-                        for (OAPostDocItemNextPointVm item : items) {
-                            item.check.set(sent.contains(item.id.get()) || sent.contains(item.id.get() + "_" + flowNodeId));
-                        }
-                        adapter.setData(items);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {
+                    for (OAPostDocItemNextPointVm item : items) {
+                        item.check.set(sent.contains(item.id.get()) || sent.contains(item.id.get() + "_" + flowNodeId));
                     }
-
-                    @Override
-                    public void onDataError(DataException e) {
-                        ToastUtils.show(OAPostDocNextPointUserChooseActivity.this, e.getMsg(), Toast.LENGTH_LONG);
-                    }
-                });
+                    adapter.setData(items);
+                }, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
     }
 
-    /** The users checked so far. */
-    public List<OAPostDocItemNextPointVm> checked() {
+    /** The checked ones of the items. */
+    public static List<OAPostDocItemNextPointVm> checked(List<OAPostDocItemNextPointVm> items) {
         List<OAPostDocItemNextPointVm> chosen = new ArrayList<>();
-        for (OAPostDocItemNextPointVm item : adapter.data) {
+        for (OAPostDocItemNextPointVm item : items) {
             if (item.check.get()) {
                 chosen.add(item);
             }
