@@ -3,7 +3,7 @@
  * (see OAStubServer). Applications live in the state's "applications" (stubs/server/data/
  * applications.json): the detail shows a stored one (with the buttons its status offers for the
  * query type) or an empty form, the submits change it, and toBuy builds a purchase form from an
- * asset-out record.
+ * asset-out record. Audit opinions join the state's "auditOpinions".
  */
 package stub.server;
 
@@ -11,8 +11,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class ContainerRoutes {
 
@@ -100,11 +103,10 @@ public class ContainerRoutes {
         int next = store.get("nextId").getAsInt();
         store.addProperty("nextId", next + 1);
         JsonObject record = new JsonObject();
-        record.addProperty("id", type + next);
+        record.addProperty("id", type + "-" + next);
         record.addProperty("type", type);
         record.add("form", form(body));
         record.add("mediaList", new JsonArray());
-        record.add("opinions", new JsonArray());
         toNode(record, body);
         store.getAsJsonArray("records").add(record);
         String source = OARoutes.string(body, "sourceId");
@@ -129,7 +131,7 @@ public class ContainerRoutes {
         JsonObject record = find(server, type, OARoutes.string(body, "id"));
         if ("reject".equals(key)) {
             check(record, "auditing", "驳回");
-            opinion(record, body, "驳回");
+            opinion(server, record, body, "驳回");
             record.addProperty("status", "rejected");
         } else if ("delete".equals(key)) {
             check(record, "rejected", "删除");
@@ -144,7 +146,7 @@ public class ContainerRoutes {
     static Object move(OAStubServer server, String type, JsonObject body, String status, String action) throws OAStubServer.StubException {
         JsonObject record = find(server, type, OARoutes.string(body, "id"));
         check(record, status, action);
-        opinion(record, body, action);
+        opinion(server, record, body, action);
         String processId = OARoutes.string(body, "processId");
         if ("审核".equals(action) && processId != null && !processId.isEmpty()) {
             toNode(record, body);
@@ -221,10 +223,14 @@ public class ContainerRoutes {
         record.add("handlers", body.get("uploadIds"));
     }
 
-    static void opinion(JsonObject record, JsonObject body, String action) {
+    /** The opinion joins the application's audit opinions (auditOpinions.json). */
+    static void opinion(OAStubServer server, JsonObject record, JsonObject body, String action) {
         JsonObject opinion = new JsonObject();
-        opinion.addProperty("action", action);
+        opinion.add("auditId", record.get("id"));
+        opinion.addProperty("nodeName", action);
+        opinion.addProperty("auditor", "当前用户");
         opinion.add("opinion", body.get("opinion"));
-        record.getAsJsonArray("opinions").add(opinion);
+        opinion.addProperty("auditTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        OARoutes.array(server, "auditOpinions").add(opinion);
     }
 }

@@ -31,6 +31,7 @@ import com.calvera.oa.hainan.ui.asserts.old.detail.OAAssetsOldDetailFragment;
 import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailFragment;
 import com.calvera.oa.hainan.ui.auditopinion.OAAuditOpinionListFragment;
 import com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -188,13 +189,13 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void assetButtonsGoTwoARowOthersOneRow() {
-        open("AO3", "assetsOut", "todo");
+        open("assetsOut-3", "assetsOut", "todo");
         ViewGroup audit = ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
         // [同意, 驳回] is built first, then the odd last one on a row of its own above it
         assertEquals(2, audit.getChildCount());
         assertEquals(List.of("旧资产详情"), names(audit.getChildAt(0)));
         assertEquals(List.of("同意", "驳回"), names(audit.getChildAt(1)));
-        open("L1", "leave", "todo");
+        open("leave-1", "leave", "todo");
         audit = ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
         assertEquals(1, audit.getChildCount());
         assertEquals(List.of("同意", "驳回"), names(audit.getChildAt(0)));
@@ -212,7 +213,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void viewModeShowsTheStoredApplicationAndAMeetingsAppendixes() {
-        open("L1", "leave", "todo");
+        open("leave-1", "leave", "todo");
         assertEquals("详情", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(page.contentFragment instanceof OAAskLeaveDetailFragment);
         assertEquals("事假", field("leaveType").getText().toString());
@@ -220,19 +221,19 @@ public class OACommonInfoContainerFragmentTest {
         assertFalse(field("reason").isEnabled());
         assertEquals(List.of("审核意见", "选择下一节点", "审核记录"), names(((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer));
 
-        open("M1", "meeting", "done");
+        open("meeting-1", "meeting", "done");
         assertEquals(List.of("查看附件", "审核记录"), names(((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer));
         click("checkAppendixes");
         assertTrue(host.getSupportFragmentManager().findFragmentByTag(OAPostChooseFileDialog.TAG) != null);
 
-        open("M2", "meeting", "done");
+        open("meeting-2", "meeting", "done");
         click("checkAppendixes");
         assertEquals("没有可查看的文件！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void remarkShowRemarkAndChooseNextOpenTheirPagesAndKeepTheChoice() {
-        open("L1", "leave", "todo");
+        open("leave-1", "leave", "todo");
         click("remark");
         Intent remark = started();
         assertEquals(OAPostDocOpinionActivity.class.getName(), remark.getComponent().getClassName());
@@ -243,13 +244,13 @@ public class OACommonInfoContainerFragmentTest {
         click("showRemark");
         Intent list = started();
         assertEquals(OAAuditOpinionListFragment.class.getCanonicalName(), list.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        assertEquals("L1", list.getStringExtra("intent_audit_id"));
+        assertEquals("leave-1", list.getStringExtra("intent_audit_id"));
         assertEquals("审核记录", list.getStringExtra("toolbar_title"));
 
         click("chooseNext");
         Intent next = started();
         assertEquals(OAPostDocNextPointActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("L1", next.getStringExtra("KEY_AUDIT_ID"));
+        assertEquals("leave-1", next.getStringExtra("KEY_AUDIT_ID"));
         assertEquals("leave-dept", next.getStringExtra("CURRENT_FLOWNODE_ID"));
         assertEquals("leave", next.getStringExtra("intent_Pending_type"));
         shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("KEY_PROCESS_ID", "leave-office")
@@ -283,25 +284,28 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void anAuditNeedsTheRequiredOpinionThenMovesTheApplication() {
-        open("L1", "leave", "todo");
+        open("leave-1", "leave", "todo");
         click("audit");
         assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
         opinion("同意");
         chooseNext("leave-office", "[{\"id\":\"u9_leave-office\"}]");
         click("audit");
         submitted();
-        JsonObject l1 = record("L1");
+        JsonObject l1 = record("leave-1");
         assertEquals("leave-office", l1.get("flowNodeId").getAsString());
         assertEquals("u9_leave-office", l1.get("handlers").getAsString());
-        assertEquals("同意", l1.getAsJsonArray("opinions").get(0).getAsJsonObject().get("opinion").getAsString());
+        JsonArray opinions = rule.server.state.getAsJsonArray("auditOpinions");
+        JsonObject last = opinions.get(opinions.size() - 1).getAsJsonObject();
+        assertEquals("leave-1", last.get("auditId").getAsString());
+        assertEquals("同意", last.get("opinion").getAsString());
     }
 
     @Test
     public void aRejectNeedsAnOpinionAndTheServersRefusalIsShown() {
-        open("C1", "useCar", "todo");
+        open("useCar-1", "useCar", "todo");
         click("reject");
         assertEquals("驳回请填写审核意见", ShadowToast.getTextOfLatestToast());
-        record("C1").addProperty("status", "finished");
+        record("useCar-1").addProperty("status", "finished");
         opinion("信息不全");
         click("reject");
         waitFor(() -> "该申请当前不能驳回".equals(ShadowToast.getTextOfLatestToast()));
@@ -323,26 +327,26 @@ public class OACommonInfoContainerFragmentTest {
         chooseNext("leave-dept", "[{\"id\":\"u1_leave-dept\"}]");
         click("beginNode");
         submitted();
-        JsonObject filed = record("leave100");
+        JsonObject filed = record("leave-100");
         assertEquals("年假", filed.getAsJsonObject("form").get("leaveType").getAsString());
         assertEquals("auditing", filed.get("status").getAsString());
     }
 
     @Test
     public void aRejectedApplicationIsEditedAndSentAgain() {
-        open("L2", "leave", "mine");
+        open("leave-2", "leave", "mine");
         assertTrue(field("reason").isEnabled());
         field("reason").setText("复诊");
         chooseNext("leave-dept", "[{\"id\":\"u1_leave-dept\"}]");
         click("edit");
         submitted();
-        assertEquals("复诊", record("L2").getAsJsonObject("form").get("reason").getAsString());
-        assertEquals("auditing", record("L2").get("status").getAsString());
+        assertEquals("复诊", record("leave-2").getAsJsonObject("form").get("reason").getAsString());
+        assertEquals("auditing", record("leave-2").get("status").getAsString());
     }
 
     @Test
     public void aDisabledAssetButtonShowsItsTip() {
-        open("AO2", "assetsOut", "done");
+        open("assetsOut-2", "assetsOut", "done");
         click("outToBuy");
         AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("该资产已转采购", shadowOf(tip).getMessage().toString());
@@ -352,11 +356,11 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void outToBuyFilesAPurchaseAndThePageReloadsOnReturn() {
-        OACommonInfoContainerFragment out = open("AO1", "assetsOut", "done");
+        OACommonInfoContainerFragment out = open("assetsOut-1", "assetsOut", "done");
         ActivityController<RouterFragmentActivity> outHost = controller;
         click("outToBuy");
         Intent buy = started();
-        assertEquals("AO1", buy.getStringExtra("intent_audit_id"));
+        assertEquals("assetsOut-1", buy.getStringExtra("intent_audit_id"));
         assertEquals("assetsPurchase", buy.getStringExtra("intent_Pending_type"));
         assertEquals("add", buy.getStringExtra("intent_oa_querytype"));
         assertTrue(out.needRefresh);
@@ -367,7 +371,7 @@ public class OACommonInfoContainerFragmentTest {
         chooseNext("assetsPurchase-office", "[{\"id\":\"u1_assetsPurchase-office\"}]");
         click("beginNode");
         submitted();
-        assertEquals("AO1", record("assetsPurchase100").getAsJsonObject("form").get("sourceId").getAsString());
+        assertEquals("assetsOut-1", record("assetsPurchase-100").getAsJsonObject("form").get("sourceId").getAsString());
 
         outHost.pause().resume();
         assertFalse(out.needRefresh);
@@ -377,25 +381,25 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void oldDetailOldAssetsDetailAndFinishSafeDoTheirPart() {
-        open("AO3", "assetsOut", "todo");
+        open("assetsOut-1", "assetsOut", "done");
         click("oldDetail");
         Intent old = started();
         assertEquals(OAAssetsOldDetailFragment.class.getCanonicalName(), old.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        assertEquals("AO3", old.getStringExtra("intent_id"));
+        assertEquals("assetsOut-1", old.getStringExtra("intent_id"));
 
-        open("OI1", "oldAssetsIn", "todo");
+        open("oldAssetsIn-1", "oldAssetsIn", "todo");
         click("oldAssetsDetail");
         Intent list = started();
         assertEquals(OAAssetsDetailsListFragment.class.getCanonicalName(), list.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        assertEquals("OI1", list.getStringExtra("intent_audit_id"));
+        assertEquals("oldAssetsIn-1", list.getStringExtra("intent_audit_id"));
         assertEquals("入库（报废）旧资产", list.getStringExtra("toolbar_title"));
 
-        open("S1", "safe", "todo");
+        open("safe-1", "safe", "todo");
         click("finishSafe");
         assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
         opinion("巡查完毕");
         click("finishSafe");
         submitted();
-        assertEquals("finished", record("S1").get("status").getAsString());
+        assertEquals("finished", record("safe-1").get("status").getAsString());
     }
 }
