@@ -110,9 +110,7 @@ public class OACommonInfoContainerFragmentTest {
     }
 
     private void click(String key) {
-        OaHainanFragmentAskLeaveContainerBinding binding = (OaHainanFragmentAskLeaveContainerBinding) page.binding;
-        List<View> all = buttons(binding.flowButtonContainer, buttons(binding.auditButtonContainer, new ArrayList<>()));
-        for (View button : all) {
+        for (View button : buttons(flow(), buttons(audit(), new ArrayList<>()))) {
             if (key.equals(((OAAskInnerButtonDTO) button.getTag()).getKey())) {
                 button.performClick();
                 shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -120,6 +118,18 @@ public class OACommonInfoContainerFragmentTest {
             }
         }
         throw new AssertionError("no button " + key);
+    }
+
+    private ViewGroup audit() {
+        return ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
+    }
+
+    private ViewGroup flow() {
+        return ((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer;
+    }
+
+    private String title() {
+        return ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString();
     }
 
     private Intent started() {
@@ -175,14 +185,13 @@ public class OACommonInfoContainerFragmentTest {
     @Test
     public void createModeShowsTheTypesEmptyFormAndButtons() {
         open("", "assetsOut", "add");
-        assertEquals("资产流转", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("资产流转", title());
         assertTrue(page.contentFragment instanceof OAAssetsDetailFragment);
         assertTrue(vm().isCreateMode);
         assertEquals("", field("assetsName").getText().toString());
         assertTrue(field("assetsName").isEnabled());
-        OaHainanFragmentAskLeaveContainerBinding binding = (OaHainanFragmentAskLeaveContainerBinding) page.binding;
-        assertEquals(List.of("提交"), names(binding.auditButtonContainer));
-        assertEquals(List.of("选择下一节点"), names(binding.flowButtonContainer));
+        assertEquals(List.of("提交"), names(audit()));
+        assertEquals(List.of("选择下一节点"), names(flow()));
         assertEquals("assetsOut-begin", vm().currentFlowId);
         assertTrue(vm().chooseNextEnabled);
     }
@@ -190,15 +199,13 @@ public class OACommonInfoContainerFragmentTest {
     @Test
     public void assetButtonsGoTwoARowOthersOneRow() {
         open("assetsOut-3", "assetsOut", "todo");
-        ViewGroup audit = ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
         // [同意, 驳回] is built first, then the odd last one on a row of its own above it
-        assertEquals(2, audit.getChildCount());
-        assertEquals(List.of("旧资产详情"), names(audit.getChildAt(0)));
-        assertEquals(List.of("同意", "驳回"), names(audit.getChildAt(1)));
+        assertEquals(2, audit().getChildCount());
+        assertEquals(List.of("旧资产详情"), names(audit().getChildAt(0)));
+        assertEquals(List.of("同意", "驳回"), names(audit().getChildAt(1)));
         open("leave-1", "leave", "todo");
-        audit = ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer;
-        assertEquals(1, audit.getChildCount());
-        assertEquals(List.of("同意", "驳回"), names(audit.getChildAt(0)));
+        assertEquals(1, audit().getChildCount());
+        assertEquals(List.of("同意", "驳回"), names(audit().getChildAt(0)));
     }
 
     @Test
@@ -214,15 +221,15 @@ public class OACommonInfoContainerFragmentTest {
     @Test
     public void viewModeShowsTheStoredApplicationAndAMeetingsAppendixes() {
         open("leave-1", "leave", "todo");
-        assertEquals("详情", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("详情", title());
         assertTrue(page.contentFragment instanceof OAAskLeaveDetailFragment);
         assertEquals("事假", field("leaveType").getText().toString());
         assertEquals("家中有事", field("reason").getText().toString());
         assertFalse(field("reason").isEnabled());
-        assertEquals(List.of("审核意见", "选择下一节点", "审核记录"), names(((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer));
+        assertEquals(List.of("审核意见", "选择下一节点", "审核记录"), names(flow()));
 
         open("meeting-1", "meeting", "done");
-        assertEquals(List.of("查看附件", "审核记录"), names(((OaHainanFragmentAskLeaveContainerBinding) page.binding).flowButtonContainer));
+        assertEquals(List.of("查看附件", "审核记录"), names(flow()));
         click("checkAppendixes");
         assertTrue(host.getSupportFragmentManager().findFragmentByTag(OAPostChooseFileDialog.TAG) != null);
 
@@ -315,7 +322,7 @@ public class OACommonInfoContainerFragmentTest {
     @Test
     public void aNewApplicationNeedsItsFieldsAndNextNodeThenIsFiled() {
         open("", "leave", "add");
-        assertEquals("请假", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("请假", title());
         click("beginNode");
         assertEquals("请假类型不能为空", ShadowToast.getTextOfLatestToast());
         field("leaveType").setText("年假");
@@ -366,7 +373,7 @@ public class OACommonInfoContainerFragmentTest {
         assertTrue(out.needRefresh);
 
         open(buy);
-        assertEquals("资产采购", ((TextView) host.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("资产采购", title());
         assertEquals("笔记本电脑", field("assetsName").getText().toString());
         chooseNext("assetsPurchase-office", "[{\"id\":\"u1_assetsPurchase-office\"}]");
         click("beginNode");
@@ -375,8 +382,8 @@ public class OACommonInfoContainerFragmentTest {
 
         outHost.pause().resume();
         assertFalse(out.needRefresh);
-        View audit = ((OaHainanFragmentAskLeaveContainerBinding) out.binding).auditButtonContainer;
-        waitFor(() -> ((OAAskInnerButtonDTO) buttons(audit, new ArrayList<>()).get(0).getTag()).isDisabled());
+        page = out;
+        waitFor(() -> ((OAAskInnerButtonDTO) buttons(audit(), new ArrayList<>()).get(0).getTag()).isDisabled());
     }
 
     @Test
