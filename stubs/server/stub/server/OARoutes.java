@@ -16,6 +16,7 @@ public class OARoutes {
     public static OAStubServer register(OAStubServer server) {
         server.route("/oa/entrance/query", OARoutes::entrance);
         ContainerRoutes.register(server);
+        DetailRoutes.register(server);
         PagesRoutes.register(server);
         NextPointRoutes.register(server);
         return server;
