@@ -3,7 +3,8 @@
  * (see OAStubServer). Applications live in the state's "applications" (stubs/server/data/
  * applications.json): the detail shows a stored one (with the buttons its status offers for the
  * query type) or an empty form, the submits change it, and toBuy builds a purchase form from an
- * asset-out record. Audit opinions join the state's "auditOpinions".
+ * asset-out record. Audit opinions join the state's "auditOpinions". The applications are audits
+ * of the next-point endpoints, on the applications' one flow.
  */
 package stub.server;
 
@@ -28,6 +29,11 @@ public class ContainerRoutes {
     }
 
     static void register(OAStubServer server) {
+        JsonObject store = server.state.getAsJsonObject("applications");
+        server.state.getAsJsonObject("nextpoint").getAsJsonArray("flows").add(store.get("flow"));
+        for (JsonElement record : store.getAsJsonArray("records")) {
+            asAudit(server, record.getAsJsonObject());
+        }
         for (String type : TYPES) {
             server.route("/oa/" + type + "/detail", (s, body) -> detail(s, type, body));
             server.route("/oa/" + type + "/start", (s, body) -> start(s, type, body));
@@ -109,6 +115,7 @@ public class ContainerRoutes {
         record.add("mediaList", new JsonArray());
         toNode(record, body);
         store.getAsJsonArray("records").add(record);
+        asAudit(server, record);
         String source = OARoutes.string(body, "sourceId");
         if (source != null) {
             find(server, "assetsOut", source).addProperty("bought", true);
@@ -162,7 +169,8 @@ public class ContainerRoutes {
         JsonArray flow = new JsonArray();
         flow.add(button("chooseNext", "选择下一节点", true));
         JsonObject page = page(server, type, form, true, audit, flow);
-        page.addProperty("currentFlowId", OARoutes.string(server.state.getAsJsonObject("applications").getAsJsonObject("beginNodes"), type));
+        // a meeting starts at the node of the meeting type chosen
+        page.addProperty("currentFlowId", "meeting".equals(type) ? null : "begin");
         return page;
     }
 
@@ -221,6 +229,13 @@ public class ContainerRoutes {
         record.addProperty("status", "auditing");
         record.add("flowNodeId", body.get("processId"));
         record.add("handlers", body.get("uploadIds"));
+    }
+
+    static void asAudit(OAStubServer server, JsonObject record) {
+        record.addProperty("flowId", "application");
+        record.addProperty("dept", "办公室");
+        record.add("countersigners", new JsonArray());
+        server.state.getAsJsonObject("nextpoint").getAsJsonArray("audits").add(record);
     }
 
     /** The opinion joins the application's audit opinions (auditOpinions.json). */

@@ -192,7 +192,7 @@ public class OACommonInfoContainerFragmentTest {
         assertTrue(field("assetsName").isEnabled());
         assertEquals(List.of("提交"), names(audit()));
         assertEquals(List.of("选择下一节点"), names(flow()));
-        assertEquals("assetsOut-begin", vm().currentFlowId);
+        assertEquals("begin", vm().currentFlowId);
         assertTrue(vm().chooseNextEnabled);
     }
 
@@ -258,14 +258,14 @@ public class OACommonInfoContainerFragmentTest {
         Intent next = started();
         assertEquals(OAPostDocNextPointActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("leave-1", next.getStringExtra("KEY_AUDIT_ID"));
-        assertEquals("leave-dept", next.getStringExtra("CURRENT_FLOWNODE_ID"));
+        assertEquals("dept", next.getStringExtra("CURRENT_FLOWNODE_ID"));
         assertEquals("leave", next.getStringExtra("intent_Pending_type"));
-        shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("KEY_PROCESS_ID", "leave-office")
-                .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", "[{\"id\":\"u1_leave-office\",\"name\":\"张三\"},{\"id\":\"u2_leave-office\",\"name\":\"李四\"}]"));
-        assertEquals("leave-office", vm().processId);
-        assertEquals("u1_leave-office,u2_leave-office", vm().uploadIds.toString());
+        shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("KEY_PROCESS_ID", "office")
+                .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", "[{\"id\":\"u1_office\",\"name\":\"张三\"},{\"id\":\"u2_office\",\"name\":\"李四\"}]"));
+        assertEquals("office", vm().processId);
+        assertEquals("u1_office,u2_office", vm().uploadIds.toString());
         click("chooseNext");
-        assertEquals("leave-office", started().getStringExtra("intent_NextFlownodeId"));
+        assertEquals("office", started().getStringExtra("intent_NextFlownodeId"));
     }
 
     @Test
@@ -278,13 +278,13 @@ public class OACommonInfoContainerFragmentTest {
         field("meetingType").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("办公会议", field("meetingType").getText().toString());
-        chooseNext("meeting-leader", "[{\"id\":\"u1_meeting-leader\"}]");
-        assertEquals("meeting-office", vm().currentFlowId);
-        assertEquals("u1_meeting-leader", vm().uploadIds.toString());
+        chooseNext("leader", "[{\"id\":\"u1_leader\"}]");
+        assertEquals("office", vm().currentFlowId);
+        assertEquals("u1_leader", vm().uploadIds.toString());
 
         field("meetingType").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        assertEquals("meeting-party", ((OAAgendaDetailVM) content().viewModel).currentFlowNodeId.getValue());
+        assertEquals("leader", ((OAAgendaDetailVM) content().viewModel).currentFlowNodeId.getValue());
         assertNull(vm().processId);
         assertEquals("", vm().uploadIds.toString());
     }
@@ -295,12 +295,12 @@ public class OACommonInfoContainerFragmentTest {
         click("audit");
         assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
         opinion("同意");
-        chooseNext("leave-office", "[{\"id\":\"u9_leave-office\"}]");
+        chooseNext("office", "[{\"id\":\"u9_office\"}]");
         click("audit");
         submitted();
         JsonObject l1 = record("leave-1");
-        assertEquals("leave-office", l1.get("flowNodeId").getAsString());
-        assertEquals("u9_leave-office", l1.get("handlers").getAsString());
+        assertEquals("office", l1.get("flowNodeId").getAsString());
+        assertEquals("u9_office", l1.get("handlers").getAsString());
         JsonArray opinions = rule.server.state.getAsJsonArray("auditOpinions");
         JsonObject last = opinions.get(opinions.size() - 1).getAsJsonObject();
         assertEquals("leave-1", last.get("auditId").getAsString());
@@ -331,7 +331,7 @@ public class OACommonInfoContainerFragmentTest {
         field("reason").setText("休假");
         click("beginNode");
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        chooseNext("leave-dept", "[{\"id\":\"u1_leave-dept\"}]");
+        chooseNext("dept", "[{\"id\":\"u1_dept\"}]");
         click("beginNode");
         submitted();
         JsonObject filed = record("leave-100");
@@ -344,7 +344,7 @@ public class OACommonInfoContainerFragmentTest {
         open("leave-2", "leave", "mine");
         assertTrue(field("reason").isEnabled());
         field("reason").setText("复诊");
-        chooseNext("leave-dept", "[{\"id\":\"u1_leave-dept\"}]");
+        chooseNext("dept", "[{\"id\":\"u1_dept\"}]");
         click("edit");
         submitted();
         assertEquals("复诊", record("leave-2").getAsJsonObject("form").get("reason").getAsString());
@@ -375,7 +375,7 @@ public class OACommonInfoContainerFragmentTest {
         open(buy);
         assertEquals("资产采购", title());
         assertEquals("笔记本电脑", field("assetsName").getText().toString());
-        chooseNext("assetsPurchase-office", "[{\"id\":\"u1_assetsPurchase-office\"}]");
+        chooseNext("office", "[{\"id\":\"u1_office\"}]");
         click("beginNode");
         submitted();
         assertEquals("assetsOut-1", record("assetsPurchase-100").getAsJsonObject("form").get("sourceId").getAsString());
