@@ -5,8 +5,8 @@
  * endpoints change. For the user a document is to do when auditing or returned with the user
  * among its handlers, done when the user is named in its records, started when the user drafted
  * it; an application (of a type on the organization's entrance) is to do when auditing with no
- * handlers chosen or the user among them, done when it has an opinion, started unless it names
- * another applicant.
+ * handlers chosen or the user among them, done when the user gave one of its audit opinions
+ * (auditOpinions), started unless it names another applicant.
  */
 package stub.server;
 
@@ -100,13 +100,25 @@ public class HomeRoutes {
             JsonElement type = record.get("type"), handlers = record.get("handlers");
             boolean waiting = handlers == null || !handlers.isJsonArray() || handlers.getAsJsonArray().size() == 0 || handlers.getAsJsonArray().contains(user);
             if (types.contains(type) && (todo ? "auditing".equals(OARoutes.string(record, "status")) && waiting
-                    : done ? record.getAsJsonArray("opinions").size() > 0 : !record.has("applicant") || user.equals(record.get("applicant")))) {
+                    : done ? audited(server, record.get("id"), name(server, user)) : !record.has("applicant") || user.equals(record.get("applicant")))) {
                 String about = form.has("title") ? OARoutes.string(form, "title") : OARoutes.string(form, "reason");
                 String typeName = OARoutes.string(home(server).getAsJsonObject("typeNames"), type.getAsString());
                 items.add(item(record.get("id"), about == null ? typeName : typeName + "：" + about, type.getAsString(), null, OARoutes.string(form, "startTime")));
             }
         }
         return items;
+    }
+
+    /** Whether the user (by name, or "当前用户" as the common info endpoints record them) gave an opinion on the audit. */
+    static boolean audited(OAStubServer server, JsonElement auditId, String name) {
+        for (JsonElement element : server.state.getAsJsonArray("auditOpinions")) {
+            JsonObject opinion = element.getAsJsonObject();
+            String auditor = OARoutes.string(opinion, "auditor");
+            if (auditId.equals(opinion.get("auditId")) && (name.equals(auditor) || "当前用户".equals(auditor))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JsonArray array(OAStubServer server, String file, String key) {

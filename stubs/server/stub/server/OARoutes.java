@@ -15,6 +15,7 @@ public class OARoutes {
 
     public static OAStubServer register(OAStubServer server) {
         HomeRoutes.register(server);
+        ContainerRoutes.register(server);
         DetailRoutes.register(server);
         PagesRoutes.register(server);
         NextPointRoutes.register(server);
