@@ -57,7 +57,7 @@ public class ContainerRoutes {
         JsonArray audit = new JsonArray();
         JsonArray flow = new JsonArray();
         boolean canEdit = false;
-        if ("auditing".equals(status) && "todo".equals(query)) {
+        if ("auditing".equals(status) && ("todo".equals(query) || "need_to_done".equals(query))) {
             audit.add(button("audit", "同意", false));
             if ("safe".equals(type)) {
                 audit.add(button("finishSafe", "结束巡查", false));
@@ -65,7 +65,7 @@ public class ContainerRoutes {
             audit.add(button("reject", "驳回", false));
             flow.add(button("remark", "审核意见", true));
             flow.add(button("chooseNext", "选择下一节点", false));
-        } else if ("rejected".equals(status) && "mine".equals(query)) {
+        } else if ("rejected".equals(status) && ("mine".equals(query) || "start_my".equals(query))) {
             canEdit = true;
             audit.add(button("edit", "重新提交", false));
             audit.add(button("delete", "删除", false));

@@ -4,9 +4,9 @@
  * over the documents (postDocs) and applications (applications) that the detail and common info
  * endpoints change. For the user a document is to do when auditing or returned with the user
  * among its handlers, done when the user is named in its records, started when the user drafted
- * it; an application (of a type on the organization's entrance) is to do when auditing with no
- * handlers chosen or the user among them, done when the user gave one of its audit opinions
- * (auditOpinions), started unless it names another applicant.
+ * it; an application (of a type on the organization's entrance) is to do when auditing with the
+ * user among the handlers chosen for it (if none, the persons of its flow node), done when the
+ * user gave one of its audit opinions (auditOpinions), started unless it names another applicant.
  */
 package stub.server;
 
@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 public class HomeRoutes {
@@ -95,10 +96,18 @@ public class HomeRoutes {
         for (JsonElement entry : entrance(server, organizationType).getAsJsonArray("enters")) {
             types.add(entry.getAsJsonObject().get("type"));
         }
-        for (JsonElement element : array(server, "applications", "records")) {
+        JsonObject applications = server.state.getAsJsonObject("applications");
+        for (JsonElement element : applications.getAsJsonArray("records")) {
             JsonObject record = element.getAsJsonObject(), form = record.getAsJsonObject("form");
-            JsonElement type = record.get("type"), handlers = record.get("handlers");
-            boolean waiting = handlers == null || !handlers.isJsonArray() || handlers.getAsJsonArray().size() == 0 || handlers.getAsJsonArray().contains(user);
+            JsonElement type = record.get("type");
+            // the handlers chosen for it ("u2,u3" or a list), else the persons of its node
+            String ids = String.valueOf(record.get("handlers")).replaceAll("[\\[\\]\" ]|null", "");
+            for (JsonElement node : applications.getAsJsonObject("flow").getAsJsonArray("nodes")) {
+                if (ids.isEmpty() && record.get("flowNodeId").equals(node.getAsJsonObject().get("flowNodeId"))) {
+                    ids = node.getAsJsonObject().get("users").toString().replaceAll("[\\[\\]\"]", "");
+                }
+            }
+            boolean waiting = Arrays.asList(ids.split(",")).contains(user.getAsString());
             if (types.contains(type) && (todo ? "auditing".equals(OARoutes.string(record, "status")) && waiting
                     : done ? audited(server, record.get("id"), name(server, user)) : !record.has("applicant") || user.equals(record.get("applicant")))) {
                 String about = form.has("title") ? OARoutes.string(form, "title") : OARoutes.string(form, "reason");
@@ -122,8 +131,7 @@ public class HomeRoutes {
     }
 
     static JsonArray array(OAStubServer server, String file, String key) {
-        JsonObject data = server.state.getAsJsonObject(file);
-        return data == null ? new JsonArray() : data.getAsJsonArray(key);
+        return server.state.getAsJsonObject(file).getAsJsonArray(key);
     }
 
     static JsonObject item(JsonElement id, String title, String type, String sender, String time) {

@@ -10,13 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.OaHainanActivityListBinding;
 import com.calvera.oa.hainan.testing.OAServerRule;
 import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
+import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerFragment;
+import com.calvera.oa.hainan.ui.askleave.OACommonInfoContainerVM;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.core.base.model.result.DataState;
 import app.core.oa.module.data.DocHandlerType;
 import router.RouterFragmentActivity;
 
@@ -59,8 +63,8 @@ public class OAListContainerActivityTest {
     public void toDoRowsOpenTheDocumentToHandleOrTheApplication() {
         RecyclerView rows = open("need_to_done");
         assertEquals("待办", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
-        // post-3, post-4, post-5 wait for u1, then the applications L1, C1, RM1, M1 of the entrance
-        assertEquals(7, list.adapter.getItemCount());
+        // post-3, post-4, post-5 wait for u1, then leave-1 at a node of u1
+        assertEquals(4, list.adapter.getItemCount());
         assertEquals("关于调整值班安排的通知", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("张三  2024-03-04", ((TextView) rows.getChildAt(0).findViewById(R.id.info)).getText().toString());
 
@@ -72,9 +76,15 @@ public class OAListContainerActivityTest {
 
         Intent leave = tap(rows, 3);
         assertEquals(OACommonInfoContainerFragment.class.getName(), leave.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        assertEquals("L1", leave.getStringExtra("intent_id"));
+        assertEquals("leave-1", leave.getStringExtra("intent_id"));
         assertEquals("leave", leave.getStringExtra("intent_Pending_type"));
         assertEquals("need_to_done", leave.getStringExtra("intent_oa_querytype"));
+        // the common info page offers the audit of an application to do
+        OACommonInfoContainerFragment page = (OACommonInfoContainerFragment) Robolectric.buildActivity(RouterFragmentActivity.class, leave)
+                .setup().get().getSupportFragmentManager().findFragmentById(R.id.toolbar_content);
+        MutableLiveData<DataState<OACommonPageDetail>> detail = ((OACommonInfoContainerVM) page.viewModel).resultLiveData;
+        waitFor(() -> detail.getValue().isSucceed());
+        assertEquals("同意", detail.getValue().getData().getPageButton().getAuditButtons().get(0).getName());
     }
 
     @Test

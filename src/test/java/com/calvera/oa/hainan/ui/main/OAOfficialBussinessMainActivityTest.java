@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
+import java.util.Map;
 
 import app.core.base.account.AccountHelper;
 import router.RouterFragmentActivity;
@@ -98,15 +98,17 @@ public class OAOfficialBussinessMainActivityTest {
     @Test
     public void theBadgeShowsTheSumOfTheCountsAndFollowsAnAuditElsewhere() {
         open(null);
-        // documents post-3, post-4, post-5 and applications L1, C1, RM1, M1 wait for u1
-        assertEquals(7, vm().badgeView.getBadgeNumber());
-        assertEquals("7", vm().badgeView.getContentDescription());
+        // documents post-3, post-4, post-5 and the application leave-1 wait for u1
+        assertEquals(4, vm().badgeView.getBadgeNumber());
+        assertEquals("4", vm().badgeView.getContentDescription());
         assertTrue(vm().badgeView.getParent() == binding().badgeAnchor.getParent());
 
-        // post-3 is archived through the document detail's endpoint: one less on the next resume
-        PostEngine.getNetPOSTResultObservable("/oa/newAudit/pigeonhole", Collections.singletonMap("id", "post-3")).blockingFirst();
+        // post-3 is archived through the document detail's endpoint, leave-1 sent on to u2 through the
+        // common info page's: two less on the next resume
+        PostEngine.getNetPOSTResultObservable("/oa/newAudit/pigeonhole", Map.of("id", "post-3")).blockingFirst();
+        PostEngine.getNetPOSTResultObservable("/oa/leave/audit", Map.of("id", "leave-1", "processId", "office", "uploadIds", "u2", "opinion", "同意")).blockingFirst();
         controller.pause().resume();
-        waitFor(() -> vm().todoCountLiveData.getValue().isSucceed() && vm().badgeView.getBadgeNumber() == 6);
+        waitFor(() -> vm().todoCountLiveData.getValue().isSucceed() && vm().badgeView.getBadgeNumber() == 2);
 
         open("nowhere");
         assertTrue(ShadowToast.showedToast("未获取到待处理数据"));
