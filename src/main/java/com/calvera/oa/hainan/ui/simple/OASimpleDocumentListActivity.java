@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calvera.baselibrary.model.common.BaseCommand;
 import com.calvera.bind.base.adapter.BaseBindAdapter;
 import com.calvera.bind.base.adapter.BaseBindViewHolder;
 import com.calvera.oa.hainan.R;
@@ -18,7 +19,6 @@ import com.calvera.oa.hainan.databinding.OaHainanSimpleDocumentListFragmentBindi
 import com.calvera.oa.hainan.ui.listcontainer.OAListContainerVM;
 
 import app.core.oa.common.repository.api.OAListApi;
-import com.calvera.baselibrary.model.common.BaseCommand;
 import lib.base.common.utils.ToastUtils;
 
 /**
