@@ -4,6 +4,7 @@
  * Its state lives in memory, loaded from the JSON files in stubs/server/data (one key per file
  * name). Each endpoint is a Route over that state and the request's JSON body; answers take the
  * shape {"code":200,"message":..,"data":..}, and a StubException answers its code and message.
+ * Paths under /img/ answer a placeholder PNG for the images the data names.
  * Start it by hand with: mvn -q test-compile exec:java@server (see README).
  */
 package stub.server;
@@ -16,6 +17,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -25,6 +30,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class OAStubServer {
 
@@ -83,7 +90,28 @@ public class OAStubServer {
         }
     }
 
+    /** A placeholder for an image of the data: a solid disc, its colour from the file's name. */
+    private static byte[] image(String path) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.6f, 0.8f)));
+        graphics.fillOval(0, 0, 48, 48);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/img/")) {
+            byte[] png = image(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         JsonObject answer = new JsonObject();
         try {
             String path = exchange.getRequestURI().getPath();
