@@ -57,7 +57,7 @@ public class ContainerRoutes {
         JsonArray audit = new JsonArray();
         JsonArray flow = new JsonArray();
         boolean canEdit = false;
-        if ("auditing".equals(status) && ("todo".equals(query) || "need_to_done".equals(query))) {
+        if ("auditing".equals(status) && "need_to_done".equals(query)) {
             audit.add(button("audit", "同意", false));
             if ("safe".equals(type)) {
                 audit.add(button("finishSafe", "结束巡查", false));
@@ -65,7 +65,7 @@ public class ContainerRoutes {
             audit.add(button("reject", "驳回", false));
             flow.add(button("remark", "审核意见", true));
             flow.add(button("chooseNext", "选择下一节点", false));
-        } else if ("rejected".equals(status) && ("mine".equals(query) || "start_my".equals(query))) {
+        } else if ("rejected".equals(status) && "start_my".equals(query)) {
             canEdit = true;
             audit.add(button("edit", "重新提交", false));
             audit.add(button("delete", "删除", false));
@@ -138,7 +138,7 @@ public class ContainerRoutes {
         JsonObject record = find(server, type, OARoutes.string(body, "id"));
         if ("reject".equals(key)) {
             check(record, "auditing", "驳回");
-            opinion(server, record, body, "驳回");
+            opinion(server, record, body);
             record.addProperty("status", "rejected");
         } else if ("delete".equals(key)) {
             check(record, "rejected", "删除");
@@ -153,7 +153,7 @@ public class ContainerRoutes {
     static Object move(OAStubServer server, String type, JsonObject body, String status, String action) throws OAStubServer.StubException {
         JsonObject record = find(server, type, OARoutes.string(body, "id"));
         check(record, status, action);
-        opinion(server, record, body, action);
+        opinion(server, record, body);
         String processId = OARoutes.string(body, "processId");
         if ("审核".equals(action) && processId != null && !processId.isEmpty()) {
             toNode(record, body);
@@ -238,12 +238,16 @@ public class ContainerRoutes {
         server.state.getAsJsonObject("nextpoint").getAsJsonArray("audits").add(record);
     }
 
-    /** The opinion joins the application's audit opinions (auditOpinions.json). */
-    static void opinion(OAStubServer server, JsonObject record, JsonObject body, String action) {
+    /** The user's opinion at the record's node joins the application's audit opinions (auditOpinions.json). */
+    static void opinion(OAStubServer server, JsonObject record, JsonObject body) {
         JsonObject opinion = new JsonObject();
         opinion.add("auditId", record.get("id"));
-        opinion.addProperty("nodeName", action);
-        opinion.addProperty("auditor", "当前用户");
+        for (JsonElement node : server.state.getAsJsonObject("applications").getAsJsonObject("flow").getAsJsonArray("nodes")) {
+            if (node.getAsJsonObject().get("flowNodeId").equals(record.get("flowNodeId"))) {
+                opinion.add("nodeName", node.getAsJsonObject().get("flowNodeName"));
+            }
+        }
+        opinion.addProperty("auditor", HomeRoutes.name(server, HomeRoutes.home(server).get("user")));
         opinion.add("opinion", body.get("opinion"));
         opinion.addProperty("auditTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
         OARoutes.array(server, "auditOpinions").add(opinion);

@@ -118,12 +118,11 @@ public class HomeRoutes {
         return items;
     }
 
-    /** Whether the user (by name, or "当前用户" as the common info endpoints record them) gave an opinion on the audit. */
+    /** Whether the user (by name) gave an opinion on the audit. */
     static boolean audited(OAStubServer server, JsonElement auditId, String name) {
         for (JsonElement element : server.state.getAsJsonArray("auditOpinions")) {
             JsonObject opinion = element.getAsJsonObject();
-            String auditor = OARoutes.string(opinion, "auditor");
-            if (auditId.equals(opinion.get("auditId")) && (name.equals(auditor) || "当前用户".equals(auditor))) {
+            if (auditId.equals(opinion.get("auditId")) && name.equals(OARoutes.string(opinion, "auditor"))) {
                 return true;
             }
         }

@@ -1,14 +1,12 @@
 package com.calvera.oa.hainan.ui.askleave;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.core.base.engine.AppEngine;
 import app.core.base.model.result.DataState;
@@ -51,9 +49,9 @@ public class OACommonInfoContainerVM extends BaseVM<OARepository> {
 
     public final ObservableBoolean showHandler = new ObservableBoolean();
 
-    public final List<OAPostDocItemNextPointVm> auditorList = new ArrayList<>();
+    public final ObservableArrayList<OAPostDocItemNextPointVm> auditorList = new ObservableArrayList<>();
 
-    public final List<OAPostDocItemNextPointVm> handlerList = new ArrayList<>();
+    public final ObservableArrayList<OAPostDocItemNextPointVm> handlerList = new ObservableArrayList<>();
 
     /** The handlers' ids, comma separated. */
     public final StringBuilder uploadIds = new StringBuilder();

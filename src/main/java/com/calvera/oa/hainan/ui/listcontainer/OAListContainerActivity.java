@@ -63,6 +63,12 @@ public class OAListContainerActivity extends BaseOAActivity {
         organizationType = intent.getStringExtra("organizationType");
         getToolbarVm().title.set(getString("need_to_done".equals(queryType) ? R.string.oa_home_need_to_do
                 : "already_done".equals(queryType) ? R.string.oa_home_already_done : R.string.oa_home_start_my));
+    }
+
+    /** Loads the list each time it shows, so an item handled meanwhile is gone. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         OAListContainerVM vm = (OAListContainerVM) viewModel;
         OAListCommand command = new OAListCommand();
         command.setQueryType(queryType);

@@ -165,19 +165,19 @@ public class OACommonInfoContainerFragmentTest {
     @Test
     public void openByBusinessTypeOpensEachTypeTheCalendarOrANotice() {
         for (String type : new String[]{"leave", "useCar", "rentCar", "room", "meeting", "safe", "assetsOut", "assetsPurchase", "oldAssetsIn"}) {
-            OACommonInfoContainerFragment.openByBusinessType(from, "7", type, "todo", "hospital");
+            OACommonInfoContainerFragment.openByBusinessType(from, "7", type, "need_to_done", "hospital");
             Intent intent = shadowOf(from).getNextStartedActivity();
             assertEquals(OACommonInfoContainerFragment.class.getCanonicalName(), intent.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
             assertEquals(type, intent.getStringExtra("intent_Pending_type"));
             assertEquals("7", intent.getStringExtra("intent_id"));
-            assertEquals("todo", intent.getStringExtra("intent_oa_querytype"));
+            assertEquals("need_to_done", intent.getStringExtra("intent_oa_querytype"));
             assertEquals("hospital", intent.getStringExtra("organizationType"));
         }
         OACommonInfoContainerFragment.openByBusinessType(from, null, "cal", null, null);
         assertEquals(CalendarFragment.class.getCanonicalName(), shadowOf(from).getNextStartedActivity().getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        OACommonInfoContainerFragment.openByBusinessType(from, "7", null, "todo", null);
+        OACommonInfoContainerFragment.openByBusinessType(from, "7", null, "need_to_done", null);
         assertEquals("没有获取到业务类型！", ShadowToast.getTextOfLatestToast());
-        OACommonInfoContainerFragment.openByBusinessType(from, "7", "zhuanke", "todo", null);
+        OACommonInfoContainerFragment.openByBusinessType(from, "7", "zhuanke", "need_to_done", null);
         assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(from).getNextStartedActivity());
     }
@@ -198,12 +198,12 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void assetButtonsGoTwoARowOthersOneRow() {
-        open("assetsOut-3", "assetsOut", "todo");
+        open("assetsOut-3", "assetsOut", "need_to_done");
         // [同意, 驳回] is built first, then the odd last one on a row of its own above it
         assertEquals(2, audit().getChildCount());
         assertEquals(List.of("旧资产详情"), names(audit().getChildAt(0)));
         assertEquals(List.of("同意", "驳回"), names(audit().getChildAt(1)));
-        open("leave-1", "leave", "todo");
+        open("leave-1", "leave", "need_to_done");
         assertEquals(1, audit().getChildCount());
         assertEquals(List.of("同意", "驳回"), names(audit().getChildAt(0)));
     }
@@ -220,7 +220,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void viewModeShowsTheStoredApplicationAndAMeetingsAppendixes() {
-        open("leave-1", "leave", "todo");
+        open("leave-1", "leave", "need_to_done");
         assertEquals("详情", title());
         assertTrue(page.contentFragment instanceof OAAskLeaveDetailFragment);
         assertEquals("事假", field("leaveType").getText().toString());
@@ -228,19 +228,19 @@ public class OACommonInfoContainerFragmentTest {
         assertFalse(field("reason").isEnabled());
         assertEquals(List.of("审核意见", "选择下一节点", "审核记录"), names(flow()));
 
-        open("meeting-1", "meeting", "done");
+        open("meeting-1", "meeting", "already_done");
         assertEquals(List.of("查看附件", "审核记录"), names(flow()));
         click("checkAppendixes");
         assertTrue(host.getSupportFragmentManager().findFragmentByTag(OAPostChooseFileDialog.TAG) != null);
 
-        open("meeting-2", "meeting", "done");
+        open("meeting-2", "meeting", "already_done");
         click("checkAppendixes");
         assertEquals("没有可查看的文件！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void remarkShowRemarkAndChooseNextOpenTheirPagesAndKeepTheChoice() {
-        open("leave-1", "leave", "todo");
+        open("leave-1", "leave", "need_to_done");
         click("remark");
         Intent remark = started();
         assertEquals(OAPostDocOpinionActivity.class.getName(), remark.getComponent().getClassName());
@@ -260,10 +260,11 @@ public class OACommonInfoContainerFragmentTest {
         assertEquals("leave-1", next.getStringExtra("KEY_AUDIT_ID"));
         assertEquals("dept", next.getStringExtra("CURRENT_FLOWNODE_ID"));
         assertEquals("leave", next.getStringExtra("intent_Pending_type"));
-        shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("KEY_PROCESS_ID", "office")
+        shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("KEY_PROCESS_ID", "office").putExtra("KEY_PROCESS", "办公室审核")
                 .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", "[{\"id\":\"u1_office\",\"name\":\"张三\"},{\"id\":\"u2_office\",\"name\":\"李四\"}]"));
         assertEquals("office", vm().processId);
         assertEquals("u1_office,u2_office", vm().uploadIds.toString());
+        assertEquals("办公室审核：张三、李四", ((OaHainanFragmentAskLeaveContainerBinding) page.binding).nextNode.getText().toString());
         click("chooseNext");
         assertEquals("office", started().getStringExtra("intent_NextFlownodeId"));
     }
@@ -291,7 +292,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void anAuditNeedsTheRequiredOpinionThenMovesTheApplication() {
-        open("leave-1", "leave", "todo");
+        open("leave-1", "leave", "need_to_done");
         click("audit");
         assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
         opinion("同意");
@@ -309,7 +310,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void aRejectNeedsAnOpinionAndTheServersRefusalIsShown() {
-        open("useCar-1", "useCar", "todo");
+        open("useCar-1", "useCar", "need_to_done");
         click("reject");
         assertEquals("驳回请填写审核意见", ShadowToast.getTextOfLatestToast());
         record("useCar-1").addProperty("status", "finished");
@@ -341,7 +342,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void aRejectedApplicationIsEditedAndSentAgain() {
-        open("leave-2", "leave", "mine");
+        open("leave-2", "leave", "start_my");
         assertTrue(field("reason").isEnabled());
         field("reason").setText("复诊");
         chooseNext("dept", "[{\"id\":\"u1_dept\"}]");
@@ -353,7 +354,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void aDisabledAssetButtonShowsItsTip() {
-        open("assetsOut-2", "assetsOut", "done");
+        open("assetsOut-2", "assetsOut", "already_done");
         click("outToBuy");
         AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("该资产已转采购", shadowOf(tip).getMessage().toString());
@@ -363,7 +364,7 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void outToBuyFilesAPurchaseAndThePageReloadsOnReturn() {
-        OACommonInfoContainerFragment out = open("assetsOut-1", "assetsOut", "done");
+        OACommonInfoContainerFragment out = open("assetsOut-1", "assetsOut", "already_done");
         ActivityController<RouterFragmentActivity> outHost = controller;
         click("outToBuy");
         Intent buy = started();
@@ -374,7 +375,7 @@ public class OACommonInfoContainerFragmentTest {
 
         open(buy);
         assertEquals("资产采购", title());
-        assertEquals("笔记本电脑", field("assetsName").getText().toString());
+        assertEquals("会议桌", field("assetsName").getText().toString());
         chooseNext("office", "[{\"id\":\"u1_office\"}]");
         click("beginNode");
         submitted();
@@ -388,20 +389,20 @@ public class OACommonInfoContainerFragmentTest {
 
     @Test
     public void oldDetailOldAssetsDetailAndFinishSafeDoTheirPart() {
-        open("assetsOut-1", "assetsOut", "done");
+        open("assetsOut-1", "assetsOut", "already_done");
         click("oldDetail");
         Intent old = started();
         assertEquals(OAAssetsOldDetailFragment.class.getCanonicalName(), old.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
         assertEquals("assetsOut-1", old.getStringExtra("intent_id"));
 
-        open("oldAssetsIn-1", "oldAssetsIn", "todo");
+        open("oldAssetsIn-1", "oldAssetsIn", "need_to_done");
         click("oldAssetsDetail");
         Intent list = started();
         assertEquals(OAAssetsDetailsListFragment.class.getCanonicalName(), list.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
         assertEquals("oldAssetsIn-1", list.getStringExtra("intent_audit_id"));
         assertEquals("入库（报废）旧资产", list.getStringExtra("toolbar_title"));
 
-        open("safe-1", "safe", "todo");
+        open("safe-1", "safe", "need_to_done");
         click("finishSafe");
         assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
         opinion("巡查完毕");

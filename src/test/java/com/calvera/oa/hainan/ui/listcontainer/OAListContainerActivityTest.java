@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.databinding.OaHainanActivityListBinding;
+import com.calvera.oa.hainan.databinding.OaHainanFragmentAskLeaveContainerBinding;
 import com.calvera.oa.hainan.testing.OAServerRule;
 import com.calvera.oa.hainan.ui.OAPostDocDetailActivity;
 import com.calvera.oa.hainan.data.model.OACommonPageDetail;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -41,12 +44,15 @@ public class OAListContainerActivityTest {
     @Rule
     public final OAServerRule rule = new OAServerRule();
 
+    private ActivityController<OAListContainerActivity> controller;
+
     private OAListContainerActivity list;
 
     /** Opens the list with the extras the home's buttons send and waits for its rows. */
     private RecyclerView open(String queryType) {
         Intent intent = new Intent().putExtra("intent_oa_querytype", queryType).putExtra("intent_oa_list_index", 0);
-        list = Robolectric.buildActivity(OAListContainerActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(OAListContainerActivity.class, intent).setup();
+        list = controller.get();
         waitFor(() -> !((OAListContainerVM) list.viewModel).listLiveData.getValue().isLoading());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return ((OaHainanActivityListBinding) list.binding).recyclerView;
@@ -85,6 +91,12 @@ public class OAListContainerActivityTest {
         MutableLiveData<DataState<OACommonPageDetail>> detail = ((OACommonInfoContainerVM) page.viewModel).resultLiveData;
         waitFor(() -> detail.getValue().isSucceed());
         assertEquals("同意", detail.getValue().getData().getPageButton().getAuditButtons().get(0).getName());
+        // audited there (finished), leave-1 is gone when the list shows again
+        ((OACommonInfoContainerVM) page.viewModel).opinion = "同意";
+        ((ViewGroup) ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer.getChildAt(0)).getChildAt(0).performClick();
+        waitFor(page.requireActivity()::isFinishing);
+        controller.pause().resume();
+        waitFor(() -> list.adapter.getItemCount() == 3);
     }
 
     @Test
