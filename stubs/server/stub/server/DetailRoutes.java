@@ -72,7 +72,7 @@ final class DetailRoutes {
         JsonArray menus = new JsonArray();
         if (auditing) {
             menu(menus, next, "下一节点", "nextNode");
-            menu(menus, d.flag("countersign"), "会签人员", "auditor");
+            menu(menus, d.flag("countersign"), "审核人员", "auditor");
             menu(menus, true, "审批意见", "opinion");
             menu(menus, !post, "办理结果", "writeResult");
             menu(menus, d.flag("docNumber"), "领取文号", "docNumber");

@@ -4,7 +4,8 @@
  * Its state lives in memory, loaded from the JSON files in stubs/server/data (one key per file
  * name). Each endpoint is a Route over that state and the request's JSON body; answers take the
  * shape {"code":200,"message":..,"data":..}, and a StubException answers its code and message.
- * Paths under /img/ answer a placeholder PNG for the images the data names.
+ * Paths under /img/ answer a placeholder PNG for the images the data names, under /files/ a text
+ * naming the file.
  * Start it by hand with: mvn -q test-compile exec:java@server (see README).
  */
 package stub.server;
@@ -103,12 +104,14 @@ public class OAStubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().startsWith("/img/")) {
-            byte[] png = image(exchange.getRequestURI().getPath());
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.length);
+        String file = exchange.getRequestURI().getPath();
+        if (file.startsWith("/img/") || file.startsWith("/files/")) {
+            boolean img = file.startsWith("/img/");
+            byte[] content = img ? image(file) : file.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", img ? "image/png" : "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(200, content.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png);
+                out.write(content);
             }
             return;
         }

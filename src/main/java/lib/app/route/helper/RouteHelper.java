@@ -12,7 +12,7 @@ public class RouteHelper {
     }
 
     public static RouteRequest forResult(Class<?> target, int requestCode) {
-        RouteRequest request = Router.build(target.getCanonicalName());
+        RouteRequest request = Router.build(target.getName());
         request.requestCode = requestCode;
         return request;
     }

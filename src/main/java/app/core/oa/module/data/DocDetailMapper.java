@@ -78,7 +78,9 @@ public class DocDetailMapper implements Function<OADocDetailDTO, OAPostDocDetail
         if (!TextUtils.isEmpty(audit.handlers)) {
             flow.append("（").append(audit.handlers).append("）");
         }
-        for (OADocRecordDTO record : vm.flowRecords) {
+        List<OADocRecordDTO> records = new ArrayList<>(vm.flowRecords);
+        records.addAll(vm.signRecords);
+        for (OADocRecordDTO record : records) {
             flow.append("\n").append(record.nodeName).append(" ").append(record.person).append(" ").append(record.time);
             if (!TextUtils.isEmpty(record.content)) {
                 flow.append("：").append(record.content);

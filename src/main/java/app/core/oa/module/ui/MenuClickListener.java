@@ -72,7 +72,7 @@ public class MenuClickListener implements View.OnClickListener {
         Bundle extras = request.extras;
         extras.putString("KEY_AUDIT_ID", vm.docId);
         extras.putString("intent_Pending_type", vm.isPost.get() ? "newAudit" : "receipt");
-        extras.putBoolean("KEY_SHOW_COUNTER_SIGN", code == 4098 || vm.showCountersign.get());
+        extras.putBoolean("KEY_SHOW_COUNTER_SIGN", vm.showCountersign.get());
         if (vm.auditData != null) {
             extras.putString("CURRENT_FLOW_ID", vm.auditData.flowId);
             extras.putString("CURRENT_FLOWNODE_ID", vm.auditData.currentFlowNodeId);

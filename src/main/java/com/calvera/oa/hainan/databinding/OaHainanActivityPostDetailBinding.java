@@ -31,6 +31,8 @@ public abstract class OaHainanActivityPostDetailBinding extends ViewDataBinding 
 
     public final TextView docNumber;
 
+    public final TextView nextNode;
+
     public final LinearLayout menuContainer;
 
     public final Button docFiles;
@@ -62,6 +64,7 @@ public abstract class OaHainanActivityPostDetailBinding extends ViewDataBinding 
         opinion = root.findViewById(R.id.opinion);
         writeResult = root.findViewById(R.id.write_result);
         docNumber = root.findViewById(R.id.doc_number);
+        nextNode = root.findViewById(R.id.next_node);
         menuContainer = root.findViewById(R.id.menu_container);
         docFiles = root.findViewById(R.id.doc_files);
         attachFiles = root.findViewById(R.id.attach_files);

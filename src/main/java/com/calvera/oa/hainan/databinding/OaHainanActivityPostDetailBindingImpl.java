@@ -11,7 +11,7 @@ import com.calvera.oa.hainan.vm.OAPostDocDetailVm;
 public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostDetailBinding {
 
     public OaHainanActivityPostDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 19);
+        super(bindingComponent, root, 21);
         View.OnClickListener click = v -> {
             if (mListener == null) {
                 return;
@@ -58,7 +58,8 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
         }
         Observable[] read = {vm.statusText, vm.showReadState, vm.docInfo, vm.flowInfo, vm.opinion, vm.writeResult,
                 vm.docName, vm.docYear, vm.docNumber, vm.attachFileCount, vm.isPost, vm.editable, vm.showSubmit,
-                vm.showEdit, vm.showArchive, vm.showDiscard, vm.showFeedback, vm.showWithdraw, vm.writeResultRequired};
+                vm.showEdit, vm.showArchive, vm.showDiscard, vm.showFeedback, vm.showWithdraw, vm.writeResultRequired,
+                vm.nextFlowNodeId, vm.docNumberRequired};
         for (int i = 0; i < read.length; i++) {
             updateRegistration(i, read[i]);
         }
@@ -71,6 +72,8 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
         writeResult.setVisibility(shown(!vm.isPost.get() || vm.writeResultRequired.get()));
         docNumber.setText(TextUtils.isEmpty(vm.docName.get()) ? "文号：未领取" : "文号：" + vm.docName.get() + "〔"
                 + text(vm.docYear.get()) + "〕" + text(vm.docNumber.get()) + "号，" + vm.attachFileCount.get() + "页");
+        docNumber.setVisibility(shown(vm.docNumberRequired.get()));
+        nextNode.setText(TextUtils.isEmpty(vm.processName) ? "" : "下一节点：" + vm.processName);
         boolean editable = vm.editable.get();
         submit.setVisibility(shown(editable && vm.showSubmit.get()));
         reject.setVisibility(shown(editable && vm.showEdit.get()));

@@ -112,7 +112,7 @@ public class OAPostDocDetailActivityTest {
         assertFalse(todo.binding.withdraw.isShown());
         // three rows: a spacer after the second
         assertEquals(4, todo.binding.menuContainer.getChildCount());
-        assertEquals("会签人员", text((TextView) todo.binding.menuContainer.getChildAt(1)));
+        assertEquals("审核人员", text((TextView) todo.binding.menuContainer.getChildAt(1)));
         assertFalse(todo.binding.menuContainer.getChildAt(2) instanceof TextView);
 
         OAPostDocDetailActivity posted = open("post-2", NEW_AUDIT);
@@ -134,7 +134,8 @@ public class OAPostDocDetailActivityTest {
         OAPostDocDetailActivity page = open("post-1", BACKLOG);
         page.binding.submit.performClick();
         assertEquals("请选择下一节点的流程", toast());
-        page.onActivityResult(4097, RESULT_OK, next("p3", "[{\"id\":\"u3_p3\"}]"));
+        page.onActivityResult(4097, RESULT_OK, next("p3", "[{\"id\":\"u3_p3\"}]")
+                .putExtra("AUDITOR_LIST_STR_KEY", "[{\"id\":\"u4\"}]"));
         page.binding.submit.performClick();
         assertEquals("请填写审批意见", toast());
         page.onActivityResult(8193, RESULT_OK, opinion("同意"));
@@ -142,6 +143,7 @@ public class OAPostDocDetailActivityTest {
         assertEquals("p3", state("post-1", "node"));
         assertEquals("[\"u3\"]", doc("post-1").get("handlers").toString());
         assertTrue(doc("post-1").get("records").toString().contains("\"content\":\"同意\""));
+        assertTrue(text(open("post-1", BACKLOG).binding.flowInfo).contains("\n科室审核 赵六 "));
 
         // a false answer (the draft was discarded meanwhile) keeps the page
         OAPostDocDetailActivity stale = open("post-4", BACKLOG);
@@ -260,8 +262,10 @@ public class OAPostDocDetailActivityTest {
         assertEquals("post-1", next.intent.getStringExtra("KEY_AUDIT_ID"));
         assertEquals("p2", next.intent.getStringExtra("CURRENT_FLOWNODE_ID"));
         shadowOf(page).receiveResult(next.intent, RESULT_OK, next("p3", "[{\"id\":\"u3_p3\"}]")
-                .putExtra("AUDITOR_LIST_STR_KEY", "[{\"id\":\"u4\"}]"));
+                .putExtra("AUDITOR_LIST_STR_KEY", "[{\"id\":\"u4\"}]")
+                .putExtra("KEY_PROCESS", "领导签发").putExtra("intent_NextFlownodeId", "p3"));
         assertEquals("p3", page.viewModel.flowNodeId);
+        assertEquals("下一节点：领导签发", text(page.binding.nextNode));
         assertEquals("u4", page.viewModel.countersignPersons.get(0).id.get());
 
         ShadowActivity.IntentForResult auditors = tapRow(page, 1, OAPostDocNextPointActivity.class, 4098);
