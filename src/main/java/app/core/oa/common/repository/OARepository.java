@@ -9,7 +9,6 @@ import com.calvera.oa.hainan.data.model.OaTodoCount;
 import com.calvera.oa.hainan.data.model.SignChiefVO;
 import com.calvera.oa.hainan.data.model.command.OAEntryCommand;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -26,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import lib.base.common.utils.json.JsonUtils;
 import lib.base.oa.hainan.OAHainanConverter;
 
 /**
@@ -97,7 +97,7 @@ public class OARepository {
         final Type answerType = TypeToken.getParameterized(ResponseData.class,
                 TypeToken.getParameterized(List.class, type).getType()).getType();
         return PostEngine.getNetPOSTResultObservable(path, body).map(text -> {
-            ResponseData<List<T>> answer = new Gson().fromJson(text, answerType);
+            ResponseData<List<T>> answer = JsonUtils.fromJson(text, answerType);
             if (!answer.isSuccessful()) {
                 throw new DataException(answer.getMessage());
             }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.calvera.baselibrary.engine.net.PostEngine;
 import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.oa.hainan.data.model.OACommonPageDetail;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -16,6 +15,7 @@ import app.core.base.engine.AppEngine;
 import app.core.base.model.result.DataState;
 import app.core.base.model.result.ResponseData;
 import app.core.oa.common.repository.OARepository;
+import lib.base.common.utils.json.JsonUtils;
 
 /**
  * The state every content page of the common page shares: the detail shown, its form fields,
@@ -94,6 +94,6 @@ public abstract class BaseOADetailVM extends BaseVM<OARepository> {
         body.put("uploadIds", uploadIds.getValue());
         body.put("organizationType", organizationType);
         repository.load(submitState, PostEngine.getNetPOSTResultObservable("oa/" + type() + "/" + action, body)
-                .map(text -> new Gson().<ResponseData<Object>>fromJson(text, new TypeToken<ResponseData<Object>>() { }.getType())));
+                .map(text -> JsonUtils.<ResponseData<Object>>fromJson(text, new TypeToken<ResponseData<Object>>() { }.getType())));
     }
 }

@@ -1,6 +1,5 @@
 package com.calvera.oa.hainan.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,8 +34,6 @@ public abstract class BaseOAFragment extends Fragment implements View.OnClickLis
     public Context context;
 
     public final Subject<View> clickSubject = PublishSubject.create();
-
-    private ProgressDialog progressDialog;
 
     public abstract int getLayoutId();
 
@@ -89,17 +86,14 @@ public abstract class BaseOAFragment extends Fragment implements View.OnClickLis
         }
     }
 
+    /** Shows the host screen's progress dialog. */
     public void showLoading(String message) {
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(context);
-        }
-        progressDialog.setMessage(message);
-        progressDialog.show();
+        ((BaseBindToolbarActivity) requireActivity()).showProgressDialog(message);
     }
 
     public void hideLoading() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
+        if (getActivity() instanceof BaseBindToolbarActivity) {
+            ((BaseBindToolbarActivity) getActivity()).dismissProgressDialog();
         }
     }
 

@@ -1,7 +1,6 @@
 package com.calvera.oa.hainan.ui;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,7 +14,6 @@ import com.calvera.oa.hainan.databinding.OaHainanActivityFlowstaffBinding;
 import com.calvera.oa.hainan.databinding.OaHainanItemFlowstaffBinding;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.core.oa.common.repository.OARepository;
@@ -58,13 +56,7 @@ public class OACounterSignSelectedActivity extends BaseBindToolbarActivity {
 
     @Override
     public void readIntentExtras(Intent intent) {
-        String sentJson = intent.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY");
-        final List<String> sent = new ArrayList<>();
-        if (!TextUtils.isEmpty(sentJson)) {
-            for (SignChiefVO vo : JsonUtils.parseArray(sentJson, SignChiefVO.class)) {
-                sent.add(vo.getId());
-            }
-        }
+        final List<String> sent = OAPostDocNextPointUserChooseActivity.sentIds(intent.getStringExtra("AUDITOR_COUNTERSIGN_LIST_STR_KEY"));
         new OARepository().listOf("oa/countersign/candidates", SignChiefVO.class, "auditId", intent.getStringExtra("newAuditId"))
                 .map(OAHainanConverter::toNextPointVmList)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> {

@@ -71,13 +71,7 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
     public void readIntentExtras(Intent intent) {
         maximum = intent.getIntExtra("DATA_FLOWNODE_MAXIMUMTHRESHOLD", -1);
         final String flowNodeId = intent.getStringExtra("CURRENTFLOWNODEID");
-        String sentJson = intent.getStringExtra("AUDITOR_LIST_STR_KEY");
-        final List<String> sent = new ArrayList<>();
-        if (!TextUtils.isEmpty(sentJson)) {
-            for (SignChiefVO vo : JsonUtils.parseArray(sentJson, SignChiefVO.class)) {
-                sent.add(vo.getId());
-            }
-        }
+        final List<String> sent = sentIds(intent.getStringExtra("AUDITOR_LIST_STR_KEY"));
         new OARepository().listOf("oa/flownode/users", SignChiefVO.class, "auditId", intent.getStringExtra("NEWAUDITID"),
                 "flowNodeId", flowNodeId, "pendingType", intent.getStringExtra("intent_Pending_type"))
                 .map(OAHainanConverter::toNextPointVmList)
@@ -87,6 +81,17 @@ public class OAPostDocNextPointUserChooseActivity extends BaseBindToolbarActivit
                     }
                     adapter.setData(items);
                 }, e -> ToastUtils.show(this, e.getMessage(), Toast.LENGTH_LONG));
+    }
+
+    /** The ids of the people a picker was sent, as a JSON list of SignChiefVO (none when empty). */
+    public static List<String> sentIds(String sentJson) {
+        List<String> sent = new ArrayList<>();
+        if (!TextUtils.isEmpty(sentJson)) {
+            for (SignChiefVO vo : JsonUtils.parseArray(sentJson, SignChiefVO.class)) {
+                sent.add(vo.getId());
+            }
+        }
+        return sent;
     }
 
     /** The checked ones of the items. */

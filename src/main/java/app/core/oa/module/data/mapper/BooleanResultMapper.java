@@ -1,13 +1,13 @@
 package app.core.oa.module.data.mapper;
 
 import com.calvera.baselibrary.engine.net.exception.DataException;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
 import app.core.base.model.result.ResponseData;
 import io.reactivex.functions.Function;
+import lib.base.common.utils.json.JsonUtils;
 
 /**
  * Whether an action's answer reports success (its data is true); a refused request gives a
@@ -19,7 +19,7 @@ public class BooleanResultMapper implements Function<String, Boolean> {
 
     @Override
     public Boolean apply(String json) {
-        ResponseData<Boolean> response = new Gson().fromJson(json, TYPE);
+        ResponseData<Boolean> response = JsonUtils.fromJson(json, TYPE);
         if (!response.isSuccessful()) {
             throw new DataException(response.getMessage());
         }
