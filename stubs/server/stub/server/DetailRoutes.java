@@ -67,7 +67,7 @@ final class DetailRoutes {
         put(answer, "opinionRequired", auditing && d.flag("opinion"));
         put(answer, "docNumberRequired", auditing && d.flag("docNumber"));
         put(answer, "showFeedback,writeResultRequired", feedback);
-        put(answer, "showWithdraw", kind != null && auditing && d.at > 0);
+        put(answer, "showWithdraw", auditing && d.at > 0 && d.doc.get("drafter").equals(HomeRoutes.home(s).get("user")));
         put(answer, "showReadState", d.doc.has("read"));
         JsonArray menus = new JsonArray();
         if (auditing) {
@@ -136,12 +136,12 @@ final class DetailRoutes {
         return true;
     }
 
-    /** Rejects or withdraws a document past its first node back to its drafter. */
+    /** Rejects (as its handlers) or withdraws (as its drafter) a document past its first node back to its drafter. */
     static boolean giveBack(Doc d, String returnType, String remark) {
         if (!d.auditing() || d.at == 0) {
             return false;
         }
-        d.record("records", d.doc.getAsJsonArray("handlers"), remark);
+        d.record("records", "rollback".equals(returnType) ? one(d.doc.get("drafter")) : d.doc.getAsJsonArray("handlers"), remark);
         d.doc.addProperty("status", "returned");
         d.doc.addProperty("returnType", returnType);
         d.moveTo(0, one(d.doc.get("drafter")));

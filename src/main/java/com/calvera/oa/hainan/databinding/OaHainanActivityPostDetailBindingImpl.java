@@ -80,7 +80,7 @@ public class OaHainanActivityPostDetailBindingImpl extends OaHainanActivityPostD
         archive.setVisibility(shown(editable && vm.showArchive.get()));
         discard.setVisibility(shown(editable && vm.showDiscard.get()));
         feedback.setVisibility(shown(editable && vm.showFeedback.get()));
-        withdraw.setVisibility(shown(editable && vm.showWithdraw.get()));
+        withdraw.setVisibility(shown(vm.showWithdraw.get()));
     }
 
     private static int shown(boolean show) {

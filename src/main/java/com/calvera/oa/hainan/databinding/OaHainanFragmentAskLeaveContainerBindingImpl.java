@@ -19,7 +19,7 @@ public class OaHainanFragmentAskLeaveContainerBindingImpl extends OaHainanFragme
         requestRebind();
     }
 
-    /** The chosen process and handlers; each result reloads the page, so that rebinds too. */
+    /** The chosen process and handlers; the page rebinds this after each next-point result. */
     @Override
     protected void executeBindings() {
         OACommonInfoContainerVM vm = mViewModel;
@@ -33,7 +33,7 @@ public class OaHainanFragmentAskLeaveContainerBindingImpl extends OaHainanFragme
         for (OAPostDocItemNextPointVm handler : vm.handlerList) {
             names.append(names.length() > 0 ? "、" : "").append(handler.name.get());
         }
-        nextNode.setText((vm.process == null ? "" : vm.process) + "：" + names);
+        nextNode.setText((vm.process == null ? "" : vm.process) + (names.length() > 0 ? "：" + names : ""));
         nextNode.setVisibility(vm.showHandler.get() || vm.process != null ? View.VISIBLE : View.GONE);
     }
 }

@@ -109,7 +109,6 @@ public class OAPostDocDetailActivityTest {
         assertTrue(text(todo.binding.docInfo).contains("关于开展安全检查的通知\n拟稿人：张三"));
         assertTrue(text(todo.binding.flowInfo).startsWith("当前节点：科室审核（李四）\n拟稿 张三"));
         assertTrue(todo.binding.submit.isShown());
-        assertFalse(todo.binding.withdraw.isShown());
         // three rows: a spacer after the second
         assertEquals(4, todo.binding.menuContainer.getChildCount());
         assertEquals("审核人员", text((TextView) todo.binding.menuContainer.getChildAt(1)));
@@ -210,11 +209,22 @@ public class OAPostDocDetailActivityTest {
     }
 
     @Test
-    public void withdrawTakesAPostedDocumentBack() {
-        OAPostDocDetailActivity page = open("post-2", NEW_AUDIT);
+    public void withdrawTakesAPostedDocumentBackForItsDrafterOnly() {
+        // 我发起的 opens it to read
+        OAPostDocDetailActivity page = start("post-2", NEW_AUDIT, false);
+        OAServerRule.waitFor(() -> page.viewModel.loaded);
         assertEquals("撤回成功", confirm(page, page.binding.withdraw));
         assertEquals("rollback", state("post-2", "returnType"));
         assertEquals("p1", state("post-2", "node"));
+        // recorded under its drafter
+        assertTrue(text(open("post-2", BACKLOG).binding.flowInfo).matches("(?s).*\n领导签发 张三 [-0-9]+：撤回"));
+        assertEquals("该稿件被撤回，请至后台修改后重新提交！", text(ShadowDialog.getLatestDialog().findViewById(R.id.message)));
+
+        // 李四's 已办 holds receipt-1, which 孙七 drafted
+        rule.server.state.getAsJsonObject("home").addProperty("user", "u2");
+        OAPostDocDetailActivity done = start("receipt-1", RECEIPT, false);
+        OAServerRule.waitFor(() -> done.viewModel.loaded);
+        assertFalse(done.binding.withdraw.isShown());
     }
 
     @Test

@@ -60,19 +60,19 @@ public class OAPostDocNextPointActivityTest {
     }
 
     /** Runs the activity the page started and hands its result back. */
-    private static <T extends Activity> T started(Activity page, Class<T> type) {
+    public static <T extends Activity> T started(Activity page, Class<T> type) {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static void back(OAPostDocNextPointActivity page, Activity picker, int requestCode) {
+    public static void back(OAPostDocNextPointActivity page, Activity picker, int requestCode) {
         assertTrue(picker.isFinishing());
         page.onActivityResult(requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Picks a node of the audit through the flow node picker. */
-    private static void pick(OAPostDocNextPointActivity page, String name) {
+    public static void pick(OAPostDocNextPointActivity page, String name) {
         page.findViewById(R.id.next_point_node).performClick();
         FlowNodeActivity picker = started(page, FlowNodeActivity.class);
         waitFor(() -> picker.adapter.getItemCount() > 0);
@@ -85,7 +85,7 @@ public class OAPostDocNextPointActivityTest {
     }
 
     /** Clicks a row, or the view of that id in it. */
-    private static void click(RecyclerView list, int position, int id) {
+    public static void click(RecyclerView list, int position, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;

@@ -342,10 +342,10 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 default:
                                     break;
                             }
-                            // The content fragment is added into oa_hainan_ask_leave through the
-                            // parent's fragment manager.
+                            // The content fragment replaces what oa_hainan_ask_leave holds, so a
+                            // reload leaves one page there.
                             getParentFragmentManager().beginTransaction()
-                                    .add(R.id.oa_hainan_ask_leave, contentFragment)
+                                    .replace(R.id.oa_hainan_ask_leave, contentFragment)
                                     .commit();
                             ((OaHainanFragmentAskLeaveContainerBinding) binding).flowButtonContainer.removeAllViews();
                             ((OaHainanFragmentAskLeaveContainerBinding) binding).auditButtonContainer.removeAllViews();
@@ -604,6 +604,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             ((OACommonInfoContainerVM) viewModel).uploadIds.deleteCharAt(((OACommonInfoContainerVM) viewModel).uploadIds.length() - 1);
                         }
                     }
+                    binding.invalidateAll();
                     break;
                 // Request code 20481 matches the remark launch. A result without the extra sets
                 // the opinion to null.

@@ -23,6 +23,8 @@ import com.calvera.oa.hainan.databinding.OaHainanFragmentAskLeaveContainerBindin
 import com.calvera.oa.hainan.testing.OAServerRule;
 import com.calvera.oa.hainan.ui.OAPostChooseFileDialog;
 import com.calvera.oa.hainan.ui.OAPostDocNextPointActivity;
+import com.calvera.oa.hainan.ui.OAPostDocNextPointActivityTest;
+import com.calvera.oa.hainan.ui.OAPostDocNextPointUserChooseActivity;
 import com.calvera.oa.hainan.ui.OAPostDocOpinionActivity;
 import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailVM;
 import com.calvera.oa.hainan.ui.asserts.detail.OAAssetsDetailFragment;
@@ -148,6 +150,28 @@ public class OACommonInfoContainerFragmentTest {
                 .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", handlers));
     }
 
+    /** Picks the node on the next-point page as a user does; handlers, when true, chooses its first user. */
+    private void next(String node, boolean handlers) {
+        click("chooseNext");
+        Intent intent = started();
+        OAPostDocNextPointActivity next = Robolectric.buildActivity(OAPostDocNextPointActivity.class, intent).setup().get();
+        OAPostDocNextPointActivityTest.pick(next, node);
+        if (handlers) {
+            next.findViewById(R.id.next_point_choose).performClick();
+            OAPostDocNextPointUserChooseActivity picker = OAPostDocNextPointActivityTest.started(next, OAPostDocNextPointUserChooseActivity.class);
+            waitFor(() -> picker.adapter.getItemCount() > 0);
+            OAPostDocNextPointActivityTest.click(picker.findViewById(R.id.picker_list), 0, 0);
+            picker.findViewById(R.id.picker_confirm).performClick();
+            OAPostDocNextPointActivityTest.back(next, picker, 39065);
+        }
+        next.findViewById(R.id.next_point_submit).performClick();
+        shadowOf(host).receiveResult(intent, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+    }
+
+    private String nextNode() {
+        return ((OaHainanFragmentAskLeaveContainerBinding) page.binding).nextNode.getText().toString();
+    }
+
     private JsonObject record(String id) {
         for (JsonElement element : rule.server.state.getAsJsonObject("applications").getAsJsonArray("records")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
@@ -254,6 +278,10 @@ public class OACommonInfoContainerFragmentTest {
         assertEquals("leave-1", list.getStringExtra("intent_audit_id"));
         assertEquals("审核记录", list.getStringExtra("toolbar_title"));
 
+        // a node without handlers, as the next-point page returns it
+        next("办公室审核", false);
+        assertEquals("办公室审核", nextNode());
+
         click("chooseNext");
         Intent next = started();
         assertEquals(OAPostDocNextPointActivity.class.getName(), next.getComponent().getClassName());
@@ -332,7 +360,8 @@ public class OACommonInfoContainerFragmentTest {
         field("reason").setText("休假");
         click("beginNode");
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        chooseNext("dept", "[{\"id\":\"u1_dept\"}]");
+        next("部门审核", true);
+        assertEquals("部门审核：张三", nextNode());
         click("beginNode");
         submitted();
         JsonObject filed = record("leave-100");
@@ -385,6 +414,10 @@ public class OACommonInfoContainerFragmentTest {
         assertFalse(out.needRefresh);
         page = out;
         waitFor(() -> ((OAAskInnerButtonDTO) buttons(audit(), new ArrayList<>()).get(0).getTag()).isDisabled());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) out.requireView().findViewById(R.id.oa_hainan_ask_leave)).getChildCount());
+        click("outToBuy");
+        assertEquals("该资产已转采购", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -113,6 +113,13 @@ public class OAListContainerActivityTest {
         assertFalse(received.getBooleanExtra("DATA_IS_POST", true));
         assertEquals(DocHandlerType.RECEIPT, received.getSerializableExtra("DATA_DOCHANDLERTYPE"));
 
+        // scrolled, back from a page that closed: the rows show again
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> !((OAListContainerVM) list.viewModel).listLiveData.getValue().isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(12, list.adapter.getItemCount());
+        assertTrue(rows.getChildAt(0).isShown());
+
         open("somewhere");
         assertEquals("不支持的查询类型: somewhere", ShadowToast.getTextOfLatestToast());
     }
