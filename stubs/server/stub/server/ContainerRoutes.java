@@ -132,7 +132,7 @@ public class ContainerRoutes {
         return record.get("id");
     }
 
-    /** reject (back to its applicant) or delete (a rejected one); other keys are refused. */
+    /** reject (back to its applicant, at the first node) or delete (a rejected one); other keys are refused. */
     static Object operate(OAStubServer server, String type, JsonObject body) throws OAStubServer.StubException {
         String key = OARoutes.string(body, "key");
         JsonObject record = find(server, type, OARoutes.string(body, "id"));
@@ -140,6 +140,8 @@ public class ContainerRoutes {
             check(record, "auditing", "驳回");
             opinion(server, record, body);
             record.addProperty("status", "rejected");
+            // back to the flow's first node, to be sent again from there
+            record.add("flowNodeId", server.state.getAsJsonObject("applications").getAsJsonObject("flow").getAsJsonArray("nodes").get(0).getAsJsonObject().get("flowNodeId"));
         } else if ("delete".equals(key)) {
             check(record, "rejected", "删除");
             server.state.getAsJsonObject("applications").getAsJsonArray("records").remove(record);
@@ -224,11 +226,11 @@ public class ContainerRoutes {
         return form;
     }
 
-    /** Waits at the chosen next node with the chosen handlers. */
+    /** Waits at the chosen next node with the chosen handlers (their user ids). */
     static void toNode(JsonObject record, JsonObject body) {
         record.addProperty("status", "auditing");
         record.add("flowNodeId", body.get("processId"));
-        record.add("handlers", body.get("uploadIds"));
+        record.add("handlers", DetailRoutes.ids(body, "uploadIds"));
     }
 
     static void asAudit(OAStubServer server, JsonObject record) {

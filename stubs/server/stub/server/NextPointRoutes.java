@@ -57,21 +57,26 @@ public class NextPointRoutes {
         return users(server, ids, "partly".equals(type) ? OARoutes.string(audit, "dept") : null);
     }
 
-    /** The audit asked for; a new application (no id yet) stands in the flow of the node it names. */
+    /**
+     * The audit asked for; a new application (no id yet) is the signed-in user's, in the flow of the
+     * node it names, else in the applications' flow.
+     */
     static JsonObject audit(OAStubServer server, JsonObject body) throws OAStubServer.StubException {
         String id = OARoutes.string(body, "auditId");
         if (id == null || id.isEmpty()) {
             String nodeId = OARoutes.string(body, body.has("currentFlowNodeId") ? "currentFlowNodeId" : "flowNodeId");
+            JsonObject draft = new JsonObject();
+            draft.add("flowId", server.state.getAsJsonObject("applications").getAsJsonObject("flow").get("id"));
+            draft.add("dept", DetailRoutes.Doc.find(data(server).getAsJsonArray("users"), "id", HomeRoutes.home(server).get("user").getAsString()).get("dept"));
+            draft.add("countersigners", new JsonArray());
             for (JsonElement flow : data(server).getAsJsonArray("flows")) {
                 for (JsonElement node : flow.getAsJsonObject().getAsJsonArray("nodes")) {
                     if (node.getAsJsonObject().get("flowNodeId").getAsString().equals(nodeId)) {
-                        JsonObject draft = new JsonObject();
                         draft.add("flowId", flow.getAsJsonObject().get("id"));
-                        draft.add("countersigners", new JsonArray());
-                        return draft;
                     }
                 }
             }
+            return draft;
         }
         for (JsonElement audit : data(server).getAsJsonArray("audits")) {
             if (audit.getAsJsonObject().get("id").getAsString().equals(id)) {

@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.bind.view.toolbar.BaseBindToolbarActivity;
 import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.base.BaseOADetailBinding;
 import com.calvera.oa.hainan.base.BaseOADetailFragment;
 import com.calvera.oa.hainan.data.model.OAAskInnerButtonDTO;
+import com.calvera.oa.hainan.data.model.OAListItem;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentAskLeaveContainerBinding;
 import com.calvera.oa.hainan.testing.OAServerRule;
 import com.calvera.oa.hainan.ui.OAPostChooseFileDialog;
@@ -27,11 +32,15 @@ import com.calvera.oa.hainan.ui.OAPostDocNextPointActivityTest;
 import com.calvera.oa.hainan.ui.OAPostDocNextPointUserChooseActivity;
 import com.calvera.oa.hainan.ui.OAPostDocOpinionActivity;
 import com.calvera.oa.hainan.ui.agenda.OAAgendaDetailVM;
+import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailFragment;
 import com.calvera.oa.hainan.ui.asserts.detail.OAAssetsDetailFragment;
 import com.calvera.oa.hainan.ui.asserts.detail.list.OAAssetsDetailsListFragment;
 import com.calvera.oa.hainan.ui.asserts.old.detail.OAAssetsOldDetailFragment;
-import com.calvera.oa.hainan.ui.askleavedetail.OAAskLeaveDetailFragment;
 import com.calvera.oa.hainan.ui.auditopinion.OAAuditOpinionListFragment;
+import com.calvera.oa.hainan.ui.listcontainer.OAListContainerActivity;
+import com.calvera.oa.hainan.ui.listcontainer.OAListContainerVM;
+import com.calvera.oa.hainan.ui.main.OAOfficelBussinessMainVM;
+import com.calvera.oa.hainan.ui.main.OAOfficialBussinessMainActivity;
 import com.calvera.oa.hainan.ui.schedule.calendar.CalendarFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -42,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.base.account.AccountHelper;
+import app.core.base.model.result.DataState;
 import router.RouterFragmentActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,22 +162,41 @@ public class OACommonInfoContainerFragmentTest {
                 .putExtra("AUDITOR_HANDLER_LIST_STR_KEY", handlers));
     }
 
-    /** Picks the node on the next-point page as a user does; handlers, when true, chooses its first user. */
-    private void next(String node, boolean handlers) {
+    /**
+     * Picks the node on the next-point page as a user does, taps the handler button given (none for
+     * 0; the picker's first user for next_point_choose), submits and hands the result back.
+     */
+    private void next(String node, int button) {
         click("chooseNext");
         Intent intent = started();
         OAPostDocNextPointActivity next = Robolectric.buildActivity(OAPostDocNextPointActivity.class, intent).setup().get();
         OAPostDocNextPointActivityTest.pick(next, node);
-        if (handlers) {
-            next.findViewById(R.id.next_point_choose).performClick();
+        if (button == R.id.next_point_choose) {
+            next.findViewById(button).performClick();
             OAPostDocNextPointUserChooseActivity picker = OAPostDocNextPointActivityTest.started(next, OAPostDocNextPointUserChooseActivity.class);
             waitFor(() -> picker.adapter.getItemCount() > 0);
             OAPostDocNextPointActivityTest.click(picker.findViewById(R.id.picker_list), 0, 0);
             picker.findViewById(R.id.picker_confirm).performClick();
             OAPostDocNextPointActivityTest.back(next, picker, 39065);
+        } else if (button != 0) {
+            next.findViewById(button).performClick();
+            waitFor(() -> ((RecyclerView) next.findViewById(R.id.handler_recycler_view)).getAdapter().getItemCount() > 0);
         }
         next.findViewById(R.id.next_point_submit).performClick();
         shadowOf(host).receiveResult(intent, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+    }
+
+    /** The ids in the organization's list of the query type, opened as the home's buttons do. */
+    private static List<String> listed(String queryType, String organizationType) {
+        OAListContainerActivity list = Robolectric.buildActivity(OAListContainerActivity.class, new Intent().putExtra("intent_oa_querytype", queryType)
+                .putExtra("intent_oa_list_index", 0).putExtra("organizationType", organizationType)).setup().get();
+        MutableLiveData<DataState<List<OAListItem>>> rows = ((OAListContainerVM) list.viewModel).listLiveData;
+        waitFor(() -> rows.getValue().isSucceed());
+        List<String> ids = new ArrayList<>();
+        for (OAListItem item : rows.getValue().getData()) {
+            ids.add(item.getId());
+        }
+        return ids;
     }
 
     private String nextNode() {
@@ -279,7 +310,7 @@ public class OACommonInfoContainerFragmentTest {
         assertEquals("审核记录", list.getStringExtra("toolbar_title"));
 
         // a node without handlers, as the next-point page returns it
-        next("办公室审核", false);
+        next("办公室审核", 0);
         assertEquals("办公室审核", nextNode());
 
         click("chooseNext");
@@ -316,6 +347,20 @@ public class OACommonInfoContainerFragmentTest {
         assertEquals("leader", ((OAAgendaDetailVM) content().viewModel).currentFlowNodeId.getValue());
         assertNull(vm().processId);
         assertEquals("", vm().uploadIds.toString());
+
+        // filed at 领导审批 for the handler picked there
+        field("meetingType").performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        field("title").setText("季度工作会");
+        field("startTime").setText("2024-06-05 09:00");
+        field("place").setText("第一会议室");
+        next("领导审批", R.id.next_point_choose);
+        assertEquals("领导审批：王五", nextNode());
+        click("beginNode");
+        submitted();
+        assertTrue(listed("start_my", null).contains("meeting-100"));
+        rule.server.state.getAsJsonObject("home").addProperty("user", "u3");
+        assertTrue(listed("need_to_done", null).contains("meeting-100"));
     }
 
     @Test
@@ -329,7 +374,7 @@ public class OACommonInfoContainerFragmentTest {
         submitted();
         JsonObject l1 = record("leave-1");
         assertEquals("office", l1.get("flowNodeId").getAsString());
-        assertEquals("u9_office", l1.get("handlers").getAsString());
+        assertEquals("[\"u9\"]", l1.get("handlers").toString());
         JsonArray opinions = rule.server.state.getAsJsonArray("auditOpinions");
         JsonObject last = opinions.get(opinions.size() - 1).getAsJsonObject();
         assertEquals("leave-1", last.get("auditId").getAsString());
@@ -346,6 +391,15 @@ public class OACommonInfoContainerFragmentTest {
         click("reject");
         waitFor(() -> "该申请当前不能驳回".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(host.isFinishing());
+
+        open("leave-1", "leave", "need_to_done");
+        opinion("请重新填写");
+        click("reject");
+        submitted();
+        // its applicant sends it again from its first node
+        open("leave-1", "leave", "start_my");
+        next("部门审核", R.id.next_point_partly);
+        assertEquals("部门审核：张三、李四", nextNode());
     }
 
     @Test
@@ -360,13 +414,19 @@ public class OACommonInfoContainerFragmentTest {
         field("reason").setText("休假");
         click("beginNode");
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        next("部门审核", true);
-        assertEquals("部门审核：张三", nextNode());
+        next("部门审核", R.id.next_point_partly);
+        assertEquals("部门审核：张三、李四", nextNode());
         click("beginNode");
         submitted();
         JsonObject filed = record("leave-100");
         assertEquals("年假", filed.getAsJsonObject("form").get("leaveType").getAsString());
         assertEquals("auditing", filed.get("status").getAsString());
+        // it waits for 张三, and the launcher's badge counts it with the seven before
+        assertTrue(listed("need_to_done", null).contains("leave-100"));
+        RuntimeEnvironment.getApplication().getSharedPreferences(AccountHelper.PREFS, Context.MODE_PRIVATE)
+                .edit().putString(AccountHelper.KEY_USER_ID, "u1").commit();
+        OAOfficialBussinessMainActivity home = Robolectric.buildActivity(OAOfficialBussinessMainActivity.class).setup().get();
+        waitFor(() -> ((OAOfficelBussinessMainVM) home.viewModel).badgeView.getBadgeNumber() == 8);
     }
 
     @Test
@@ -413,6 +473,7 @@ public class OACommonInfoContainerFragmentTest {
         outHost.pause().resume();
         assertFalse(out.needRefresh);
         page = out;
+        assertTrue(listed("start_my", "hospital").contains("assetsPurchase-100"));
         waitFor(() -> ((OAAskInnerButtonDTO) buttons(audit(), new ArrayList<>()).get(0).getTag()).isDisabled());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewGroup) out.requireView().findViewById(R.id.oa_hainan_ask_leave)).getChildCount());

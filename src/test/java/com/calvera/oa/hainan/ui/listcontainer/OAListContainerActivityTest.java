@@ -69,8 +69,9 @@ public class OAListContainerActivityTest {
     public void toDoRowsOpenTheDocumentToHandleOrTheApplication() {
         RecyclerView rows = open("need_to_done");
         assertEquals("待办", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
-        // post-3, post-4, post-5 wait for u1, then leave-1 at a node of u1
-        assertEquals(4, list.adapter.getItemCount());
+        // post-3, post-4, post-5, receipt-3, post-6 (counter-sign), post-7 (document number) wait for
+        // u1, then leave-1 at a node of u1
+        assertEquals(7, list.adapter.getItemCount());
         assertEquals("关于调整值班安排的通知", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("张三  2024-03-04", ((TextView) rows.getChildAt(0).findViewById(R.id.info)).getText().toString());
 
@@ -80,7 +81,17 @@ public class OAListContainerActivityTest {
         assertTrue(doc.getBooleanExtra("DATA_EDIT", false));
         assertEquals(DocHandlerType.BACKLOG, doc.getSerializableExtra("DATA_DOCHANDLERTYPE"));
 
-        Intent leave = tap(rows, 3);
+        Intent received = tap(rows, 3);
+        assertTrue(received.getBooleanExtra("DATA_EDIT", false));
+        assertFalse(received.getBooleanExtra("DATA_IS_POST", true));
+        OAPostDocDetailActivity receipt = Robolectric.buildActivity(OAPostDocDetailActivity.class, received).setup().get();
+        waitFor(() -> receipt.viewModel.loaded);
+        assertTrue(receipt.binding.writeResult.isShown());
+        assertTrue(receipt.binding.archive.isShown());
+        assertEquals("post-6", tap(rows, 4).getStringExtra("DATA_ID"));
+        assertEquals("post-7", tap(rows, 5).getStringExtra("DATA_ID"));
+
+        Intent leave = tap(rows, 6);
         assertEquals(OACommonInfoContainerFragment.class.getName(), leave.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
         assertEquals("leave-1", leave.getStringExtra("intent_id"));
         assertEquals("leave", leave.getStringExtra("intent_Pending_type"));
@@ -96,7 +107,7 @@ public class OAListContainerActivityTest {
         ((ViewGroup) ((OaHainanFragmentAskLeaveContainerBinding) page.binding).auditButtonContainer.getChildAt(0)).getChildAt(0).performClick();
         waitFor(page.requireActivity()::isFinishing);
         controller.pause().resume();
-        waitFor(() -> list.adapter.getItemCount() == 3);
+        waitFor(() -> list.adapter.getItemCount() == 6);
     }
 
     @Test
@@ -117,8 +128,11 @@ public class OAListContainerActivityTest {
         controller.pause().stop().restart().start().resume();
         waitFor(() -> !((OAListContainerVM) list.viewModel).listLiveData.getValue().isLoading());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(12, list.adapter.getItemCount());
+        assertEquals(13, list.adapter.getItemCount());
         assertTrue(rows.getChildAt(0).isShown());
+
+        // a received document 张三 handled
+        assertEquals("receipt-4", tap(open("already_done"), 2).getStringExtra("DATA_ID"));
 
         open("somewhere");
         assertEquals("不支持的查询类型: somewhere", ShadowToast.getTextOfLatestToast());

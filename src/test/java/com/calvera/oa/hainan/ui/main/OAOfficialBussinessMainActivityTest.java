@@ -76,6 +76,14 @@ public class OAOfficialBussinessMainActivityTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
+    /** Opens the page of the grid entry at that position and gives the form it shows. */
+    private String pageForm(int position) {
+        RouterFragmentActivity host = Robolectric.buildActivity(RouterFragmentActivity.class, tapEntry(position)).setup().get();
+        OACommonInfoContainerFragment page = (OACommonInfoContainerFragment) host.getSupportFragmentManager().findFragmentById(R.id.toolbar_content);
+        waitFor(() -> page.contentFragment != null && page.contentFragment.getView() != null);
+        return page.contentFragment.getClass().getSimpleName();
+    }
+
     /** The address Glide loads into the view from. */
     static String image(View view) {
         return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).replaceAll(".*\\[model=(.*?), .*", "$1");
@@ -85,10 +93,15 @@ public class OAOfficialBussinessMainActivityTest {
     public void signedInTheEntriesFillTheGridAndTheHeader() {
         open(null);
         RecyclerView grid = binding().recyclerView;
-        assertEquals(7, grid.getChildCount());
+        assertEquals(8, grid.getChildCount());
         assertEquals("请假", ((TextView) grid.getChildAt(0).findViewById(R.id.itemName)).getText().toString());
         assertEquals("http://127.0.0.1:18080/img/leave.png", image(grid.getChildAt(0).findViewById(R.id.itemIcon)));
         assertEquals("http://127.0.0.1:18080/img/oa_header.png", image(binding().headerImage));
+        // the types whose records go with each organization open their pages there
+        assertEquals("OARentCarDetailFragment", pageForm(2));
+        open("hospital");
+        assertEquals("OAAssetsDetailFragment", pageForm(1));
+        assertEquals("OAAssetsOldInFragment", pageForm(2));
 
         open("nowhere");
         assertEquals(0, home.adapter.getItemCount());
@@ -98,9 +111,9 @@ public class OAOfficialBussinessMainActivityTest {
     @Test
     public void theBadgeShowsTheSumOfTheCountsAndFollowsAnAuditElsewhere() {
         open(null);
-        // documents post-3, post-4, post-5 and the application leave-1 wait for u1
-        assertEquals(4, vm().badgeView.getBadgeNumber());
-        assertEquals("4", vm().badgeView.getContentDescription());
+        // documents post-3, post-4, post-5, receipt-3, post-6, post-7 and the application leave-1 wait for u1
+        assertEquals(7, vm().badgeView.getBadgeNumber());
+        assertEquals("7", vm().badgeView.getContentDescription());
         assertTrue(vm().badgeView.getParent() == binding().badgeAnchor.getParent());
 
         // post-3 is archived through the document detail's endpoint, leave-1 sent on to u2 through the
@@ -108,7 +121,7 @@ public class OAOfficialBussinessMainActivityTest {
         PostEngine.getNetPOSTResultObservable("/oa/newAudit/pigeonhole", Map.of("id", "post-3")).blockingFirst();
         PostEngine.getNetPOSTResultObservable("/oa/leave/audit", Map.of("id", "leave-1", "processId", "office", "uploadIds", "u2", "opinion", "同意")).blockingFirst();
         controller.pause().resume();
-        waitFor(() -> vm().todoCountLiveData.getValue().isSucceed() && vm().badgeView.getBadgeNumber() == 2);
+        waitFor(() -> vm().todoCountLiveData.getValue().isSucceed() && vm().badgeView.getBadgeNumber() == 5);
 
         open("nowhere");
         assertTrue(ShadowToast.showedToast("未获取到待处理数据"));
@@ -145,7 +158,7 @@ public class OAOfficialBussinessMainActivityTest {
     @Test
     public void anEntryOpensItsPage() {
         open(null);
-        Intent simple = tapEntry(4);
+        Intent simple = tapEntry(5);
         assertNull(simple);
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         simple = shadowOf(home).getNextStartedActivity();
@@ -154,7 +167,7 @@ public class OAOfficialBussinessMainActivityTest {
         waitFor(() -> list.adapter.getItemCount() == 2);
 
         ((JsonArray) rule.server.state.getAsJsonObject("home").getAsJsonObject("zhuanke").get("users")).remove(0);
-        tapEntry(4);
+        tapEntry(5);
         waitFor(() -> ShadowToast.showedToast("您没有专科公文的查看权限"));
         assertNull(shadowOf(home).getNextStartedActivity());
 
@@ -163,8 +176,8 @@ public class OAOfficialBussinessMainActivityTest {
         assertEquals(OACommonInfoContainerFragment.class.getName(), leave.getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
         assertEquals("leave", leave.getStringExtra("intent_Pending_type"));
         assertEquals("add", leave.getStringExtra("intent_oa_querytype"));
-        assertEquals(CalendarFragment.class.getName(), tapEntry(5).getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
-        assertNull(tapEntry(6));
+        assertEquals(CalendarFragment.class.getName(), tapEntry(6).getStringExtra(RouterFragmentActivity.KEY_FRAGMENT));
+        assertNull(tapEntry(7));
         assertEquals("敬请期待！", ShadowToast.getTextOfLatestToast());
     }
 }
