@@ -220,9 +220,8 @@ public class OAPostDocDetailActivityTest {
         assertTrue(text(open("post-2", BACKLOG).binding.flowInfo).matches("(?s).*\n领导签发 张三 [-0-9]+：撤回"));
         assertEquals("该稿件被撤回，请至后台修改后重新提交！", text(ShadowDialog.getLatestDialog().findViewById(R.id.message)));
 
-        // 李四's 已办 holds receipt-1, which 孙七 drafted
-        rule.server.state.getAsJsonObject("home").addProperty("user", "u2");
-        OAPostDocDetailActivity done = start("receipt-1", RECEIPT, false);
+        // 张三's 已办 holds receipt-4, which 孙七 drafted
+        OAPostDocDetailActivity done = start("receipt-4", RECEIPT, false);
         OAServerRule.waitFor(() -> done.viewModel.loaded);
         assertFalse(done.binding.withdraw.isShown());
     }
