@@ -344,13 +344,11 @@ public class OACommonInfoContainerFragmentTest {
 
         field("meetingType").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        assertEquals("leader", ((OAAgendaDetailVM) content().viewModel).currentFlowNodeId.getValue());
+        assertEquals("dept", ((OAAgendaDetailVM) content().viewModel).currentFlowNodeId.getValue());
         assertNull(vm().processId);
         assertEquals("", vm().uploadIds.toString());
 
-        // filed at 领导审批 for the handler picked there
-        field("meetingType").performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        // a 党组会议 filed at 领导审批 for the handler picked there
         field("title").setText("季度工作会");
         field("startTime").setText("2024-06-05 09:00");
         field("place").setText("第一会议室");
