@@ -772,7 +772,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
         }
     }
 

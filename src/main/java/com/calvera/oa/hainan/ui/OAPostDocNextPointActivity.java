@@ -69,14 +69,18 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         flowNodeDTO.setFlowNodeName(viewModel.flowNodeName.get());
         flowNodeDTO.setPersonCount(viewModel.personCount.get());
         // The default node is built from values readIntentExtras already stored. LiveData delivers
-        // this current value to the observer registered below once it is active, so the observer
-        // also runs for the default.
+        // this current value to the observer registered below once it is active; the observer
+        // skips it, so the transactor and handler section read from the intent stay.
         viewModel.selectedFlowNode.setValue(flowNodeDTO);
+        final FlowNodeDTO defaultFlowNode = flowNodeDTO;
 
         //选择流程的数据变化
         this.viewModel.selectedFlowNode.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
+                if (data == defaultFlowNode) {
+                    return;
+                }
                 FlowNodeDTO flowNodeDTO = (FlowNodeDTO) data;
                 if (flowNodeDTO != null) {
                     // Only a non-empty node id clears the chosen transactor.
@@ -282,6 +286,10 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                     break;
                 }
             }
+        } else if (requestCode == 39065) {
+            // 未确认选择，恢复当前环节的处理人
+            handlerAdapter.items.addAll(viewModel.removedAuditors);
+            handlerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -408,7 +416,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         public void chooseHandlers(OAPostDocNextPointVm vm) {
             // Only the handlers of the current flow node are taken out and handed to the picker as
             // preselected. Handlers of other nodes stay in the list. The picker's result (39065)
-            // merges the chosen ones back.
+            // merges the chosen ones back, or puts these back when nothing was confirmed.
             if (!TextUtils.isEmpty(viewModel.flowNodeId)) {
                 viewModel.removedAuditors.clear();
                 for (OAPostDocItemNextPointVm item : handlerAdapter.items) {
@@ -448,6 +456,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException e) {
+            ToastUtils.show(OAPostDocNextPointActivity.this, e.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override

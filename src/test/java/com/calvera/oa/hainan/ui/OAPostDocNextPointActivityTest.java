@@ -160,6 +160,12 @@ public class OAPostDocNextPointActivityTest {
     public void chosenHandlersMergeBackWithoutRepeats() {
         OAPostDocNextPointActivity page = open("[{\"id\":\"u1_n2\"},{\"id\":\"u4_n3\"}]");
         pick(page, "部门审核");
+        // a picker left without confirming keeps the node's handlers
+        page.findViewById(R.id.next_point_choose).performClick();
+        OAPostDocNextPointUserChooseActivity left = started(page, OAPostDocNextPointUserChooseActivity.class);
+        left.onBackPressed();
+        back(page, left, 39065);
+        assertEquals("[u4_n3,u1_n2]", ids(page.handlerAdapter.items));
         page.findViewById(R.id.next_point_choose).performClick();
         assertEquals("[u4_n3]", ids(page.handlerAdapter.items));
         OAPostDocNextPointUserChooseActivity picker = started(page, OAPostDocNextPointUserChooseActivity.class);
@@ -204,8 +210,10 @@ public class OAPostDocNextPointActivityTest {
 
     @Test
     public void extrasGiveTheListLabelAndEachHandlersNode() {
-        OAPostDocNextPointActivity page = open("[{\"id\":\"u_12_n3\"},{\"id\":\"u9\"}]", "DATA_IS_POST", "false", "DATA_IS_READER", "false");
+        OAPostDocNextPointActivity page = open("[{\"id\":\"u_12_n3\"},{\"id\":\"u9\"}]", "DATA_IS_POST", "false", "DATA_IS_READER", "false",
+                "KEY_PROCESS", "转阅");
         assertEquals("协办人员列表", text(page, R.id.next_point_list_label));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.next_point_handler_section).getVisibility());
         assertEquals("n3", page.handlerAdapter.items.get(0).flowNodeId.get());
         assertEquals("u9", page.handlerAdapter.items.get(1).flowNodeId.get());
     }

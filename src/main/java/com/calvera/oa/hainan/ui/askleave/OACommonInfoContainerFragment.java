@@ -261,7 +261,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             //获取流程节点的id和是否能够编辑
                             ((OACommonInfoContainerVM) viewModel).currentFlowId = pageDetail.getCurrentFlowId();
                             ((OACommonInfoContainerVM) viewModel).flowTips = pageDetail.getFlowTips();
-                            ((OACommonInfoContainerVM) viewModel).canEdit = (pageDetail.getPageButton().getCanEdit() != null && pageDetail.getPageButton().getCanEdit());
+                            ((OACommonInfoContainerVM) viewModel).canEdit = (pageDetail.getPageButton() != null && pageDetail.getPageButton().getCanEdit() != null && pageDetail.getPageButton().getCanEdit());
                             //读取选择下一步是否必填
                             try {
                                 for (OAAskInnerButtonDTO b : pageDetail.getPageButton().getFlowButtons()) {

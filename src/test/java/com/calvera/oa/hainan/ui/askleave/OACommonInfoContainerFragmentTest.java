@@ -23,6 +23,7 @@ import com.calvera.oa.hainan.R;
 import com.calvera.oa.hainan.base.BaseOADetailBinding;
 import com.calvera.oa.hainan.base.BaseOADetailFragment;
 import com.calvera.oa.hainan.data.model.OAAskInnerButtonDTO;
+import com.calvera.oa.hainan.data.model.OACommonPageDetail;
 import com.calvera.oa.hainan.data.model.OAListItem;
 import com.calvera.oa.hainan.databinding.OaHainanFragmentAskLeaveContainerBinding;
 import com.calvera.oa.hainan.testing.OAServerRule;
@@ -61,6 +62,7 @@ import java.util.List;
 
 import app.core.base.account.AccountHelper;
 import app.core.base.model.result.DataState;
+import lib.base.common.utils.json.JsonUtils;
 import router.RouterFragmentActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -282,6 +284,12 @@ public class OACommonInfoContainerFragmentTest {
         assertEquals("家中有事", field("reason").getText().toString());
         assertFalse(field("reason").isEnabled());
         assertEquals(List.of("审核意见", "选择下一节点", "审核记录"), names(flow()));
+        // a detail without page buttons shows its form and no buttons
+        vm().resultLiveData.setValue(DataState.succeed(JsonUtils.fromJson("{\"form\":{\"reason\":\"看病\"}}", OACommonPageDetail.class)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("看病", field("reason").getText().toString());
+        assertFalse(field("reason").isEnabled());
+        assertEquals(List.of(), names(flow()));
 
         open("meeting-1", "meeting", "already_done");
         assertEquals(List.of("查看附件", "审核记录"), names(flow()));
