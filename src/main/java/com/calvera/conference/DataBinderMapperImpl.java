@@ -62,8 +62,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.outline.util.helper.OutlineHelper;
-
 /**
  * Maps the layouts of this module to their binding classes. Each layout appears in four places
  * that must stay in step: a LAYOUT_ constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a case in
@@ -236,13 +234,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the other mappers this one relies on, so their layouts and ids can be resolved as
-   * well. Which mappers are added is decided by OutlineHelper.addDependencyMappers. The 3 only
-   * sets the starting capacity of the list and does not limit it.
+   * well: the base adapters' and com.calvera.oa.hainan's, which holds the shared bind_base_* and
+   * dialog_common layouts. The 3 only sets the starting capacity of the list and does not limit it.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    OutlineHelper.addDependencyMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calvera.oa.hainan.DataBinderMapperImpl());
     return result;
   }
 

@@ -66,7 +66,7 @@ public class DataBinderMapperTest {
     }
 
     @Test
-    public void conferenceLayoutBindsAndItsDependenciesComeThroughOutlineHelper() {
+    public void conferenceLayoutBindsAndItsDependenciesComeThroughItsMapper() {
         View root = LayoutInflater.from(context).inflate(com.calvera.conference.R.layout.conf_item_room, null);
         assertTrue(DataBindingUtil.bind(root) instanceof ConfItemRoomBindingImpl);
 
