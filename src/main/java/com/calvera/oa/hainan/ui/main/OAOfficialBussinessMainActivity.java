@@ -1,6 +1,8 @@
 package com.calvera.oa.hainan.ui.main;
 
 import android.content.Intent;
+import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -80,14 +82,13 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
             // bindTarget below attaches it to the current layout.
             mainVM.badgeView = new QBadgeView(getApplication());
         }
-        QBadgeView badgeView = ((OAOfficelBussinessMainVM) this.viewModel).badgeView;
+        QBadgeView badgeView = mainVM.badgeView;
         badgeView.bindTarget(mainBinding.badgeAnchor);
         // 8dp is converted to pixels for this screen's density.
         badgeView.gravityOffset = DimenUtils.dp2px(badgeView.getContext(), 8.0F);
         badgeView.refresh();
         badgeView.invalidate();
-        // Gravity.TOP | Gravity.END
-        badgeView.badgeGravity = 8388661;
+        badgeView.badgeGravity = Gravity.TOP | Gravity.END;
         badgeView.invalidate();
     }
 
@@ -112,11 +113,12 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
             }
 
             @Override
-            public void onBindItem(BaseBindViewHolder holder, OAOfficelBussinessItemVM oaOfficelBussinessItemVM) {
+            public void onBindItem(BaseBindViewHolder holder, OAOfficelBussinessItemVM itemVM) {
                 if (holder.binding instanceof OaHainanActivityOfficialBussinessItemBinding) {
-                    ((OaHainanActivityOfficialBussinessItemBinding) holder.binding).setVm(oaOfficelBussinessItemVM);
-                    ((OaHainanActivityOfficialBussinessItemBinding) holder.binding).setListener(OAOfficialBussinessMainActivity.this);
-                    ((OaHainanActivityOfficialBussinessItemBinding) holder.binding).setLifecycleOwner(OAOfficialBussinessMainActivity.this);
+                    OaHainanActivityOfficialBussinessItemBinding itemBinding = (OaHainanActivityOfficialBussinessItemBinding) holder.binding;
+                    itemBinding.setVm(itemVM);
+                    itemBinding.setListener(OAOfficialBussinessMainActivity.this);
+                    itemBinding.setLifecycleOwner(OAOfficialBussinessMainActivity.this);
                 }
             }
         };
@@ -131,7 +133,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
         // once the activity is active, so the latest state set before observing is still
         // delivered.
         repository.load(mainVM.entranceLiveData, repository.engine.getApiClient().create(OAEntranceApi.class).getEntrance(command));
-        ((OAOfficelBussinessMainVM) viewModel).entranceLiveData.observe(this, new Observer<DataState<OAEntrance>>() {
+        mainVM.entranceLiveData.observe(this, new Observer<DataState<OAEntrance>>() {
             @Override
             public void onChanged(DataState<OAEntrance> entranceResource) {
                 if (entranceResource != null) {
@@ -141,25 +143,25 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
                         showProgressDialog("正在加载,请稍后");
                     } else if (entranceResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtils.show(OAOfficialBussinessMainActivity.this, "未获取到数据", 1);
+                        ToastUtils.show(OAOfficialBussinessMainActivity.this, "未获取到数据", Toast.LENGTH_LONG);
                     } else if (entranceResource.isSucceed()) {
                         dismissProgressDialog();
                         // A successful state is expected to carry data with a non-null enters
                         // list.
                         OAEntrance entrance = entranceResource.getData();
-                        ((OAOfficelBussinessMainVM) viewModel).imageUrl.setValue(entrance.getImageUrl());
+                        mainVM.imageUrl.setValue(entrance.getImageUrl());
                         // A fresh list replaces the adapter data each time. An empty enters list
                         // leaves the grid empty.
                         ArrayList<OAOfficelBussinessItemVM> list = new ArrayList<>();
-                        for (OAEntranceItem oAEntranceItem : entrance.getEnters()) {
-                            list.add(new OAOfficelBussinessItemVM(oAEntranceItem));
+                        for (OAEntranceItem entranceItem : entrance.getEnters()) {
+                            list.add(new OAOfficelBussinessItemVM(entranceItem));
                         }
                         adapter.setData(list);
                     }
                 }
             }
         });
-        ((OAOfficelBussinessMainVM) viewModel).todoCountLiveData.observe(this, new Observer<DataState<List<OaTodoCount>>>() {
+        mainVM.todoCountLiveData.observe(this, new Observer<DataState<List<OaTodoCount>>>() {
             @Override
             public void onChanged(DataState<List<OaTodoCount>> todoCountResource) {
                 if (todoCountResource != null) {
@@ -167,7 +169,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
                         showProgressDialog("正在加载,请稍后");
                     } else if (todoCountResource.isFailed()) {
                         dismissProgressDialog();
-                        ToastUtils.show(OAOfficialBussinessMainActivity.this, "未获取到待处理数据", 1);
+                        ToastUtils.show(OAOfficialBussinessMainActivity.this, "未获取到待处理数据", Toast.LENGTH_LONG);
                     } else if (todoCountResource.isSucceed()) {
                         dismissProgressDialog();
                         List<OaTodoCount> todoCounts = todoCountResource.getData();
@@ -178,7 +180,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
                         for (OaTodoCount todoCount : todoCounts) {
                             allTodoCount += todoCount.getCount().intValue();
                         }
-                        ((OAOfficelBussinessMainVM) viewModel).badgeView.setBadgeNumber(allTodoCount);
+                        mainVM.badgeView.setBadgeNumber(allTodoCount);
                     }
                 }
             }
@@ -225,9 +227,8 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
         // so null goes to openByBusinessType.
         String businessType = viewModel.type.getValue();
         if ("zhuanke".equals(businessType)) {
-            boolean isSimple = false;
             // "zhuanke" items must pass server verification before their list opens.
-            openOaList(isSimple);
+            openOaList(false);
             return;
         }
         OACommonInfoContainerFragment.openByBusinessType(this, null, businessType, "add", organizationType);
@@ -247,12 +248,12 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
     }
 
     /**
-     * type 为 true 时直接打开列表，否则先校验，成功后再打开列表
+     * verified 为 true 时直接打开列表，否则先校验，成功后再打开列表
      *
-     * @param type
+     * @param verified
      */
-    public final void openOaList(boolean type) {
-        if (type) {
+    public final void openOaList(boolean verified) {
+        if (verified) {
             Router.build("calvera://biz/oa_hainan/simple/list").navigation(this);
         } else {
             // Results arrive on the main thread, so the toast and the navigation run there.
@@ -273,7 +274,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
                             if (response.isSuccessful()) {
                                 openOaList(true);
                             } else {
-                                ToastUtils.show(OAOfficialBussinessMainActivity.this, response.getMessage(), 1);
+                                ToastUtils.show(OAOfficialBussinessMainActivity.this, response.getMessage(), Toast.LENGTH_LONG);
                             }
                         }
 
@@ -281,7 +282,7 @@ public class OAOfficialBussinessMainActivity extends BaseOAActivity implements O
                         public void onError(Throwable e) {
                             // A network or parsing failure shows the exception message, and no
                             // list opens.
-                            ToastUtils.show(OAOfficialBussinessMainActivity.this, e.getMessage(), 1);
+                            ToastUtils.show(OAOfficialBussinessMainActivity.this, e.getMessage(), Toast.LENGTH_LONG);
                         }
 
                         @Override
