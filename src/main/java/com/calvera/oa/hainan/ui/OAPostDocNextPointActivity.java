@@ -1,7 +1,5 @@
 package com.calvera.oa.hainan.ui;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -23,14 +21,16 @@ import com.calvera.oa.hainan.databinding.OaHainanActivityPostNextPointBinding;
 import com.calvera.oa.hainan.ui.adapter.OAItemPostDocNextPointAdapter;
 import com.calvera.oa.hainan.vm.OAPostDocItemNextPointVm;
 import com.calvera.oa.hainan.vm.OAPostDocNextPointVm;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import lib.base.common.utils.ToastUtils;
 import lib.base.common.utils.json.JsonUtils;
 import lib.base.oa.hainan.OAHainanConverter;
 import app.core.oa.common.repository.OARepository;
 
-import java.lang.ref.SoftReference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -75,13 +75,12 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         final FlowNodeDTO defaultFlowNode = flowNodeDTO;
 
         //选择流程的数据变化
-        this.viewModel.selectedFlowNode.observe(this, new Observer() {
+        this.viewModel.selectedFlowNode.observe(this, new Observer<FlowNodeDTO>() {
             @Override
-            public void onChanged(Object data) {
-                if (data == defaultFlowNode) {
+            public void onChanged(FlowNodeDTO flowNodeDTO) {
+                if (flowNodeDTO == defaultFlowNode) {
                     return;
                 }
-                FlowNodeDTO flowNodeDTO = (FlowNodeDTO) data;
                 if (flowNodeDTO != null) {
                     // Only a non-empty node id clears the chosen transactor.
                     if (!TextUtils.isEmpty(flowNodeDTO.getFlowNodeId())) {
@@ -116,13 +115,11 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             }
         });
 
-        viewModel.selectedSimple.observe(this, new Observer() {
+        viewModel.selectedSimple.observe(this, new Observer<SimpleVO>() {
             @Override
-            public void onChanged(Object data) {
-                SimpleVO selectedItem = viewModel.selectedSimple.getValue();
-                String key = selectedItem.getKey();
+            public void onChanged(SimpleVO selectedItem) {
                 // Picking a simple item sets the transactor to that item's value.
-                viewModel.transactor.set(viewModel.selectedSimple.getValue().getValue());
+                viewModel.transactor.set(selectedItem.getValue());
             }
         });
     }
@@ -135,16 +132,16 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             counterSignAdapter.setItems(viewModel.counterSignAuditors);
         }
         final FlexboxLayoutManager counterSignLayoutManager = new FlexboxLayoutManager(this);
-        counterSignLayoutManager.setFlexDirection(0);
-        counterSignLayoutManager.setFlexWrap(1);
-        counterSignLayoutManager.setJustifyContent(0);
+        counterSignLayoutManager.setFlexDirection(FlexDirection.ROW);
+        counterSignLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        counterSignLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.counterSignRecyclerView.setLayoutManager(counterSignLayoutManager);
         binding.counterSignRecyclerView.setAdapter(counterSignAdapter);
         // 处理人适配器初始化
         final FlexboxLayoutManager handlerLayoutManager = new FlexboxLayoutManager(this);
-        handlerLayoutManager.setFlexDirection(0);
-        handlerLayoutManager.setFlexWrap(1);
-        handlerLayoutManager.setJustifyContent(0);
+        handlerLayoutManager.setFlexDirection(FlexDirection.ROW);
+        handlerLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        handlerLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         if (handlerAdapter == null) {
             handlerAdapter = new OAItemPostDocNextPointAdapter(handlerItemListener);
             handlerAdapter.setItems(viewModel.handlerAuditors);
@@ -251,9 +248,9 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 case 39065: {
                     // 重置了处理人列表
                     if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
-                        List<OAPostDocItemNextPointVm> tempList = OAHainanConverter.toNextPointVmList(
+                        List<OAPostDocItemNextPointVm> chosenList = OAHainanConverter.toNextPointVmList(
                                 JsonUtils.parseArray(data.getStringExtra("AUDITOR_LIST_STR_KEY"), SignChiefVO.class));
-                        for (OAPostDocItemNextPointVm item : tempList) {
+                        for (OAPostDocItemNextPointVm item : chosenList) {
                             // This builds uploadId in the same "id_flowNodeId" form that
                             // readIntentExtras splits on the last underscore.
                             item.uploadId.set(item.id.get() + "_" + getSelectedFlowNode().getFlowNodeId());
@@ -271,16 +268,16 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                         // are dropped, so existing items keep their state and no handler is listed
                         // twice. This runs after the optional clear above; when the list was
                         // cleared, every incoming entry is kept.
-                        for (OAPostDocItemNextPointVm temp : handlerAdapter.items) {
-                            Iterator<OAPostDocItemNextPointVm> iterator = tempList.iterator();
+                        for (OAPostDocItemNextPointVm existing : handlerAdapter.items) {
+                            Iterator<OAPostDocItemNextPointVm> iterator = chosenList.iterator();
                             while (iterator.hasNext()) {
-                                OAPostDocItemNextPointVm temp2 = iterator.next();
-                                if (TextUtils.equals(temp.id.get(), temp2.id.get())) {
+                                OAPostDocItemNextPointVm incoming = iterator.next();
+                                if (TextUtils.equals(existing.id.get(), incoming.id.get())) {
                                     iterator.remove();
                                 }
                             }
                         }
-                        handlerAdapter.items.addAll(tempList);
+                        handlerAdapter.items.addAll(chosenList);
                         handlerAdapter.notifyDataSetChanged();
                     }
                     break;
@@ -353,11 +350,11 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
             for (Map.Entry<String, ObservableList<OAPostDocItemNextPointVm>> entry : viewModel.counterSignMap.entrySet()) {
                 String flowNodeId = entry.getKey();
                 for (OAPostDocItemNextPointVm item : entry.getValue()) {
-                    SignChiefVO tempItem = new SignChiefVO();
-                    tempItem.setId(item.id.get() + "_" + flowNodeId);
-                    tempItem.setName(item.name.get());
-                    tempItem.setCheck(item.check.get());
-                    viewModel.selectedSignChiefs.add(tempItem);
+                    SignChiefVO signChief = new SignChiefVO();
+                    signChief.setId(item.id.get() + "_" + flowNodeId);
+                    signChief.setName(item.name.get());
+                    signChief.setCheck(item.check.get());
+                    viewModel.selectedSignChiefs.add(signChief);
                 }
             }
             // 条件限制
@@ -406,7 +403,6 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
 
         @Override
         public void removeSelectedAuditor(OAPostDocItemNextPointVm itemVm) {
-            int position = counterSignAdapter.items.indexOf(itemVm);
             itemVm.check.set(false);
             counterSignAdapter.items.remove(itemVm);
             counterSignAdapter.notifyDataSetChanged();
@@ -432,8 +428,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 // supplied.
                 int maximumThreshold = vm.personCount.get();
                 String pendingType = vm.pendingType.getValue();
-                SoftReference reference = new SoftReference<>(OAPostDocNextPointActivity.this);
-                Intent intent = new Intent((Context) reference.get(), OAPostDocNextPointUserChooseActivity.class);
+                Intent intent = new Intent(OAPostDocNextPointActivity.this, OAPostDocNextPointUserChooseActivity.class);
                 if (!TextUtils.isEmpty(auditors)) {
                     intent.putExtra("AUDITOR_LIST_STR_KEY", auditors);
                 }
@@ -441,7 +436,7 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
                 intent.putExtra("CURRENTFLOWNODEID", flowNodeId);
                 intent.putExtra("DATA_FLOWNODE_MAXIMUMTHRESHOLD", maximumThreshold);
                 intent.putExtra("intent_Pending_type", pendingType);
-                ((Activity) reference.get()).startActivityForResult(intent, 39065);
+                startActivityForResult(intent, 39065);
             } else {
                 ToastUtils.show(OAPostDocNextPointActivity.this, "请先选择流程", Toast.LENGTH_LONG);
             }
@@ -462,11 +457,11 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Object o) {
             List<OAPostDocItemNextPointVm> vmList = (List<OAPostDocItemNextPointVm>) o;
-            for (OAPostDocItemNextPointVm temp : vmList) {
+            for (OAPostDocItemNextPointVm item : vmList) {
                 // This uses the same "id_flowNodeId" uploadId form as the picker result, so
                 // readIntentExtras can recover the node id later.
-                temp.uploadId.set(temp.id.get() + "_" + getSelectedFlowNode().getFlowNodeId());
-                temp.flowNodeId.set(viewModel.flowNodeId);
+                item.uploadId.set(item.id.get() + "_" + getSelectedFlowNode().getFlowNodeId());
+                item.flowNodeId.set(viewModel.flowNodeId);
             }
             // The whole handler list is replaced, including handlers attached to other flow nodes,
             // unlike the merge done for the picker result.
@@ -483,7 +478,6 @@ public class OAPostDocNextPointActivity extends BaseBindToolbarActivity {
 
         @Override
         public void removeSelectedAuditor(OAPostDocItemNextPointVm itemVm) {
-            int position = handlerAdapter.items.indexOf(itemVm);
             itemVm.check.set(false);
             handlerAdapter.items.remove(itemVm);
             handlerAdapter.notifyDataSetChanged();
