@@ -1,8 +1,7 @@
 package app.core.oa.module.data;
 
 /**
- * How a document reaches the user. The detail page picks its paths by the ordinal, so the order of
- * the constants is fixed: to-do, posted, received.
+ * How a document reaches the user: to-do, posted, received. The detail page picks its paths by it.
  */
 public enum DocHandlerType {
     /** 待办 (backlog) */

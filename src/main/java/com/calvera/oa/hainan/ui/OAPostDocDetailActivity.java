@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.databinding.ObservableBoolean;
+import android.widget.Toast;
 
 import com.calvera.baselibrary.engine.net.BaseDataObserver;
 import com.calvera.baselibrary.engine.net.PostEngine;
@@ -106,26 +107,19 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
     @Override
     public void observeViewModel() {
-        OARepository repo = repository;
-        DataLoadObserver observer = new DataLoadObserver();
-        String docId = viewModel.docId;
-        DocHandlerType type = viewModel.docHandlerType.get();
         BaseQO<String> qo = new AuditQO();
-        qo.setId(docId);
+        qo.setId(viewModel.docId);
         qo.setResultType(BaseQO.RESULT_TYPE_UNIQUE);
         // 按公文处理类型选择查询接口
         String url;
-        // The branch follows the declaration order of DocHandlerType, not the constant names, so
-        // reordering that enum silently changes which query path is used. Any ordinal beyond 2
-        // posts to an empty path.
-        switch (type.ordinal()) {
-            case 0:
+        switch (viewModel.docHandlerType.get()) {
+            case BACKLOG:
                 url = "/oa/backlog/query";
                 break;
-            case 1:
+            case NEW_AUDIT:
                 url = "/oa/newAudit/query";
                 break;
-            case 2:
+            case RECEIPT:
                 url = "/oa/receipt/query";
                 break;
             default:
@@ -134,9 +128,9 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         }
         PostEngine.getNetPOSTResultObservable(url, qo)
                 .map(new DetailResultMapper())
-                .map(new DocDetailMapper(repo))
+                .map(new DocDetailMapper(repository))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
+                .subscribe(new DataLoadObserver());
     }
 
     @Override
@@ -146,7 +140,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         viewModel.isPost.set(intent.getBooleanExtra("DATA_IS_POST", true));
         viewModel.editable.set(intent.getBooleanExtra("DATA_EDIT", false));
         Bundle bundle = intent.getExtras();
-        // observeViewModel and onConfirm both call ordinal() on this value, so every launch must carry
+        // observeViewModel and onConfirm both switch on this value, so every launch must carry
         // DATA_DOCHANDLERTYPE. This method writes into the viewModel that initViewModel creates,
         // so initViewModel has to run first.
         viewModel.docHandlerType.set((DocHandlerType) bundle.get("DATA_DOCHANDLERTYPE"));
@@ -160,7 +154,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
      * sends as they are, so it must run before the dialog and not only as a check.
      */
     public static boolean validateAction(OAPostDocDetailActivity activity, int code) {
-        boolean flag = true;
+        boolean valid = true;
         switch (code) {
             case 4096:
             case 4098:
@@ -197,16 +191,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     // 判断是否有下一节点
                     if (activity.viewModel.hasNextNode.get()) {
                         if (TextUtils.isEmpty(activity.viewModel.flowNodeId)) {
-                            ToastUtils.show(activity, "请选择下一节点的流程", 1);
-                            flag = false;
+                            ToastUtils.show(activity, "请选择下一节点的流程", Toast.LENGTH_LONG);
+                            valid = false;
                             break;
                         }
                         // Either a handler list or a countersign list is enough to proceed. Both
                         // empty fails.
                         if (TextUtils.isEmpty(activity.viewModel.handlerIds)
                                 && TextUtils.isEmpty(activity.viewModel.countersignIds)) {
-                            ToastUtils.show(activity, "请选择下一办理", 1);
-                            flag = false;
+                            ToastUtils.show(activity, "请选择下一办理", Toast.LENGTH_LONG);
+                            valid = false;
                             break;
                         }
                     }
@@ -214,7 +208,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 // 审批意见必选
                 if (activity.viewModel.opinionRequired.get() && TextUtils.isEmpty(activity.viewModel.opinion.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
-                    flag = false;
+                    valid = false;
                     break;
                 }
                 //领取文号必选
@@ -222,14 +216,14 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                         && (TextUtils.isEmpty(activity.viewModel.docName.get()) || TextUtils.isEmpty(activity.viewModel.docYear.get())
                         || TextUtils.isEmpty(activity.viewModel.docNumber.get()) || activity.viewModel.attachFileCount.get() <= 0)) {
                     activity.showToast(R.string.oa_post_doc_detail_get_doc_empty);
-                    flag = false;
+                    valid = false;
                     break;
                 }
                 break;
             case 4097:
                 if (activity.viewModel.opinionRequired.get() && TextUtils.isEmpty(activity.viewModel.opinion.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_opinion_empty);
-                    flag = false;
+                    valid = false;
                 }
                 break;
             case 4100:
@@ -237,21 +231,21 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 if (!activity.viewModel.isPost.get() &&
                         TextUtils.isEmpty(activity.viewModel.writeResult.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
-                    flag = false;
+                    valid = false;
                 }
                 break;
             case 4102:
                 if (activity.viewModel.writeResultRequired.get() &&
                         TextUtils.isEmpty(activity.viewModel.writeResult.get())) {
                     activity.showToast(R.string.oa_post_doc_detail_write_result_empty);
-                    flag = false;
+                    valid = false;
                 }
                 break;
             default:
                 break;
         }
 
-        return flag;
+        return valid;
     }
 
     /**
@@ -335,8 +329,6 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             // 选择下一办理人
             case 4098:
                 // 流程id与名称在此不保存
-                data.getStringExtra("KEY_PROCESS_ID");
-                data.getStringExtra("KEY_PROCESS");
                 viewModel.showHandler.set(data.getBooleanExtra("AUDITOR_HANDLER_SHOW_KEY", false));
                 if (!TextUtils.isEmpty(data.getStringExtra("AUDITOR_LIST_STR_KEY"))) {
                     // Unlike request 4097, this result fills auditorPersons and leaves
@@ -410,10 +402,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 if (viewModel.docFiles != null && viewModel.docFiles.size() > 0) {
                     OAPostChooseFileDialog.showDialog(getSupportFragmentManager(), viewModel.docFiles);
                 } else {
-                    ToastUtils.show(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
+                    ToastUtils.show(OAPostDocDetailActivity.this, "没有可查看的文件！", Toast.LENGTH_LONG);
                 }
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "请稍后...", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "请稍后...", Toast.LENGTH_LONG);
             }
         }
 
@@ -423,10 +415,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 if (viewModel.attachFiles != null && viewModel.attachFiles.size() > 0) {
                     OAPostChooseFileDialog.showDialog(getSupportFragmentManager(), viewModel.attachFiles);
                 } else {
-                    ToastUtils.show(OAPostDocDetailActivity.this, "没有可查看的文件！", 1);
+                    ToastUtils.show(OAPostDocDetailActivity.this, "没有可查看的文件！", Toast.LENGTH_LONG);
                 }
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "请稍后...", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "请稍后...", Toast.LENGTH_LONG);
             }
         }
 
@@ -450,16 +442,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     command.setWriteResult(viewModel.writeResult.get());
                     boolean isPost = viewModel.isPost.get();
                     String url;
-                    // Uses the same enum-ordinal mapping as observeViewModel. For ordinal 0 the endpoint
-                    // depends on whether the document is a post or a receipt.
-                    switch (viewModel.docHandlerType.get().ordinal()) {
-                        case 0:
+                    // Uses the same handler-type mapping as observeViewModel. For the to-do type the
+                    // endpoint depends on whether the document is a post or a receipt.
+                    switch (viewModel.docHandlerType.get()) {
+                        case BACKLOG:
                             url = isPost ? "/oa/newAudit/auditing" : "/oa/receipt/auditing";
                             break;
-                        case 1:
+                        case NEW_AUDIT:
                             url = "/oa/newAudit/auditing";
                             break;
-                        case 2:
+                        case RECEIPT:
                             url = "/oa/receipt/auditing";
                             break;
                         default:
@@ -553,7 +545,7 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMsg(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMsg(), Toast.LENGTH_LONG);
         }
 
         /**
@@ -597,16 +589,14 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
             current.flowInfo.set(value.flowInfo.get());
             // isPost keeps the value from the launching intent. The loaded value's flag is not
             // copied.
-            ObservableBoolean isPost = current.isPost;
-            isPost.set(isPost.get());
             current.docInfo.set(value.docInfo.get());
             current.statusText.set(value.statusText.get());
             current.showReadState.set(value.showReadState.get());
             current.hasNextNode.set(value.hasNextNode.get());
             current.returnType.set(value.returnType.get());
-            // For handler ordinal 0, a document that needs resubmission shows the 4101 notice.
+            // For a to-do document, one that needs resubmission shows the 4101 notice.
             // WithdrawTimerAction is also scheduled on the main thread 3 seconds later.
-            if (viewModel.docHandlerType.get().ordinal() == 0 && value.needResubmit) {
+            if (viewModel.docHandlerType.get() == DocHandlerType.BACKLOG && value.needResubmit) {
                 showConfirmDialog(OAPostDocDetailActivity.this, 4101);
                 Observable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .doOnNext(new WithdrawTimerAction(this))
@@ -632,12 +622,10 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                 tv_menu.setBackgroundResource(R.drawable.oa_hainan_btn_white_grey_selector);
                 tv_menu.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         activity.getResources().getDrawable(R.drawable.ic_account_item_arrow), null);
-                // 16 is Gravity.CENTER_VERTICAL.
-                tv_menu.setGravity(16);
+                tv_menu.setGravity(Gravity.CENTER_VERTICAL);
                 tv_menu.setTextColor(activity.getResources().getColor(R.color.text_global_dark));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as raw pixels,
-                // matching getDimension.
-                tv_menu.setTextSize(0, activity.getResources().getDimension(R.dimen.text_important_small));
+                // The dimension is used as raw pixels, matching getDimension.
+                tv_menu.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.text_important_small));
                 tv_menu.setPadding(padding, 0, padding, 0);
                 tv_menu.setTag(menuDTO);
                 tv_menu.setOnClickListener(new MenuClickListener(activity));
@@ -648,9 +636,9 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
                     if (menuDTOS.size() <= 2) {
                         continue;
                     }
-                    View sp = new View(activity);
-                    ViewGroup.LayoutParams splp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, margin);
-                    binding.menuContainer.addView(sp, splp);
+                    View spacer = new View(activity);
+                    ViewGroup.LayoutParams spacerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, margin);
+                    binding.menuContainer.addView(spacer, spacerParams);
                 }
             }
         }
@@ -673,16 +661,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         public void onNext(Boolean value) {
             // Only a true result closes the page. False leaves it open so the user can retry.
             if (value) {
-                ToastUtils.show(OAPostDocDetailActivity.this, "提交成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "提交成功", Toast.LENGTH_LONG);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "提交失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "提交失败", Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -691,16 +679,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastUtils.show(OAPostDocDetailActivity.this, "文号归档成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号归档成功", Toast.LENGTH_LONG);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "文号归档失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号归档失败", Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -709,16 +697,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastUtils.show(OAPostDocDetailActivity.this, "驳回成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "驳回成功", Toast.LENGTH_LONG);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "驳回失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "驳回失败", Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -727,16 +715,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastUtils.show(OAPostDocDetailActivity.this, "反馈给主办人成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "反馈给主办人成功", Toast.LENGTH_LONG);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "反馈给主办人失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "反馈给主办人失败", Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -745,16 +733,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastUtils.show(OAPostDocDetailActivity.this, "文号废弃成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号废弃成功", Toast.LENGTH_LONG);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "文号废弃失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "文号废弃失败", Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -763,16 +751,16 @@ public class OAPostDocDetailActivity extends BaseBindToolbarActivity {
         @Override
         public void onNext(Boolean value) {
             if (value) {
-                ToastUtils.show(OAPostDocDetailActivity.this, "撤回成功", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "撤回成功", Toast.LENGTH_LONG);
                 OAPostDocDetailActivity.this.finish();
             } else {
-                ToastUtils.show(OAPostDocDetailActivity.this, "撤回失败", 1);
+                ToastUtils.show(OAPostDocDetailActivity.this, "撤回失败", Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onDataError(DataException exception) {
-            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), 1);
+            ToastUtils.show(OAPostDocDetailActivity.this, exception.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
