@@ -141,9 +141,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
 
     @Override
     public void bindView(ViewDataBinding binding, ViewModel viewModel) {
-        OaHainanFragmentAskLeaveContainerBinding tBinding = (OaHainanFragmentAskLeaveContainerBinding) binding;
-        OACommonInfoContainerVM vm = (OACommonInfoContainerVM) viewModel;
-        bindViewModel(vm);
+        bindViewModel((OACommonInfoContainerVM) viewModel);
     }
 
     @Override
@@ -173,7 +171,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 || ((OACommonInfoContainerVM) viewModel).queryType == null
                 || TextUtils.isEmpty(((OACommonInfoContainerVM) viewModel).pendingType)
                 || TextUtils.isEmpty(((OACommonInfoContainerVM) viewModel).queryType)) {
-            ToastUtils.show(context, "缺少参数", 1);
+            ToastUtils.show(context, "缺少参数", Toast.LENGTH_LONG);
             finishPage();
             return;
         }
@@ -237,7 +235,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
     public void bindViewModel(final OACommonInfoContainerVM vm) {
         ((OaHainanFragmentAskLeaveContainerBinding) binding).setViewModel(vm);
         ((OaHainanFragmentAskLeaveContainerBinding) binding).setLifecycleOwner(this);
-        ((OACommonInfoContainerVM) viewModel).resultLiveData.observe(this, new Observer<DataState>() {
+        vm.resultLiveData.observe(this, new Observer<DataState>() {
             @Override
             public void onChanged(DataState data) {
                 // A null result is ignored. A failure hides the loader and shows the server
@@ -259,23 +257,21 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 mediaList.addAll(pageDetail.getMediaList());
                             }
                             //获取流程节点的id和是否能够编辑
-                            ((OACommonInfoContainerVM) viewModel).currentFlowId = pageDetail.getCurrentFlowId();
-                            ((OACommonInfoContainerVM) viewModel).flowTips = pageDetail.getFlowTips();
-                            ((OACommonInfoContainerVM) viewModel).canEdit = (pageDetail.getPageButton() != null && pageDetail.getPageButton().getCanEdit() != null && pageDetail.getPageButton().getCanEdit());
+                            vm.currentFlowId = pageDetail.getCurrentFlowId();
+                            vm.flowTips = pageDetail.getFlowTips();
+                            vm.canEdit = (pageDetail.getPageButton() != null && pageDetail.getPageButton().getCanEdit() != null && pageDetail.getPageButton().getCanEdit());
                             //读取选择下一步是否必填
                             try {
                                 for (OAAskInnerButtonDTO b : pageDetail.getPageButton().getFlowButtons()) {
                                     // Only the chooseNext button's required flag is stored.
-                                    if (TextUtils.equals(b.getKey(), "remark")) {
-                                        b.isRequired();
-                                    } else if (TextUtils.equals(b.getKey(), "chooseNext")) {
-                                        ((OACommonInfoContainerVM) viewModel).chooseNextEnabled = b.isRequired();
+                                    if (TextUtils.equals(b.getKey(), "chooseNext")) {
+                                        vm.chooseNextEnabled = b.isRequired();
                                     }
                                 }
                             } catch (Exception ignored) {
                             }
                             //根据不同的类型查看替换相应的页面
-                            switch (((OACommonInfoContainerVM) viewModel).pendingType) {
+                            switch (vm.pendingType) {
                                 // Each content fragment gets the loaded detail and the edit flag.
                                 // The asset types also receive the business type, and assetsOut
                                 // and assetsPurchase also receive the organization.
@@ -283,7 +279,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     contentFragment = new OAAskLeaveDetailFragment();
                                     Bundle askLeaveBundle = new Bundle();
                                     askLeaveBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    askLeaveBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
+                                    askLeaveBundle.putBoolean("intent_canEdit", vm.canEdit);
                                     contentFragment.setArguments(askLeaveBundle);
                                     break;
                                 case "assetsOut":
@@ -291,52 +287,52 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                     contentFragment = new OAAssetsDetailFragment();
                                     Bundle assetsBundle = new Bundle();
                                     assetsBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    assetsBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
-                                    assetsBundle.putString("intent_Pending_type", ((OACommonInfoContainerVM) viewModel).pendingType);
-                                    assetsBundle.putString("organizationType", ((OACommonInfoContainerVM) viewModel).organizationType);
+                                    assetsBundle.putBoolean("intent_canEdit", vm.canEdit);
+                                    assetsBundle.putString("intent_Pending_type", vm.pendingType);
+                                    assetsBundle.putString("organizationType", vm.organizationType);
                                     contentFragment.setArguments(assetsBundle);
                                     break;
                                 case "meeting":
                                     contentFragment = new OAAgendaDetailFragment();
                                     Bundle agendaBundle = new Bundle();
                                     agendaBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    agendaBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
+                                    agendaBundle.putBoolean("intent_canEdit", vm.canEdit);
                                     contentFragment.setArguments(agendaBundle);
                                     break;
                                 case "rentCar":
                                     contentFragment = new OARentCarDetailFragment();
                                     Bundle rentCarBundle = new Bundle();
                                     rentCarBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    rentCarBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
+                                    rentCarBundle.putBoolean("intent_canEdit", vm.canEdit);
                                     contentFragment.setArguments(rentCarBundle);
                                     break;
                                 case "useCar":
                                     contentFragment = new OAOfficialCarsDetailFragment();
                                     Bundle officialCarsBundle = new Bundle();
                                     officialCarsBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    officialCarsBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
+                                    officialCarsBundle.putBoolean("intent_canEdit", vm.canEdit);
                                     contentFragment.setArguments(officialCarsBundle);
                                     break;
                                 case "room":
                                     contentFragment = new OAReserveConfRoomDetailFragment();
                                     Bundle reserveConfRoomBundle = new Bundle();
                                     reserveConfRoomBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    reserveConfRoomBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
+                                    reserveConfRoomBundle.putBoolean("intent_canEdit", vm.canEdit);
                                     contentFragment.setArguments(reserveConfRoomBundle);
                                     break;
                                 case "oldAssetsIn":
                                     contentFragment = new OAAssetsOldInFragment();
-                                    Bundle oldAssetsBg = new Bundle();
-                                    oldAssetsBg.putSerializable("intent_Pending_detail", pageDetail);
-                                    oldAssetsBg.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
-                                    oldAssetsBg.putString("intent_Pending_type", ((OACommonInfoContainerVM) viewModel).pendingType);
-                                    contentFragment.setArguments(oldAssetsBg);
+                                    Bundle oldAssetsBundle = new Bundle();
+                                    oldAssetsBundle.putSerializable("intent_Pending_detail", pageDetail);
+                                    oldAssetsBundle.putBoolean("intent_canEdit", vm.canEdit);
+                                    oldAssetsBundle.putString("intent_Pending_type", vm.pendingType);
+                                    contentFragment.setArguments(oldAssetsBundle);
                                     break;
                                 case "safe":
                                     contentFragment = new OASecurityPatrolDetailFragment();
                                     Bundle securityPatrolBundle = new Bundle();
                                     securityPatrolBundle.putSerializable("intent_Pending_detail", pageDetail);
-                                    securityPatrolBundle.putBoolean("intent_canEdit", ((OACommonInfoContainerVM) viewModel).canEdit);
+                                    securityPatrolBundle.putBoolean("intent_canEdit", vm.canEdit);
                                     contentFragment.setArguments(securityPatrolBundle);
                                     break;
                                 default:
@@ -350,7 +346,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                             ((OaHainanFragmentAskLeaveContainerBinding) binding).flowButtonContainer.removeAllViews();
                             ((OaHainanFragmentAskLeaveContainerBinding) binding).auditButtonContainer.removeAllViews();
                             //查看会议文件
-                            if ("meeting".equals(((OACommonInfoContainerVM) viewModel).pendingType) && !((OACommonInfoContainerVM) viewModel).isCreateMode) {
+                            if ("meeting".equals(vm.pendingType) && !vm.isCreateMode) {
                                 //会议类型并且不是新建时可查看附件
                                 OAAskInnerButtonDTO b = new OAAskInnerButtonDTO();
                                 b.setKey("checkAppendixes");
@@ -361,18 +357,18 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 List<OAAskInnerButtonDTO> dtos = pageDetail.getPageButton().getAuditButtons();
                                 // true for the three asset types, whose audit buttons use the
                                 // two-per-row layout.
-                                boolean j = false;
+                                boolean twoPerRow = false;
                                 //每行两个按钮的业务
-                                switch (((OACommonInfoContainerVM) viewModel).pendingType) {
+                                switch (vm.pendingType) {
                                     case "assetsOut":
                                     case "assetsPurchase":
                                     case "oldAssetsIn":
-                                        j = true;
+                                        twoPerRow = true;
                                         break;
                                     default:
                                         break;
                                 }
-                                if (j) {
+                                if (twoPerRow) {
                                     if (dtos != null && dtos.size() != 0) {
                                         int size = dtos.size();
                                         //资产采购、资产流转、入库（报废）旧资产的审核按钮每行两个
@@ -665,7 +661,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                                 currentFlowNodeId = ((OAAgendaDetailVM) agendaFragment.viewModel).currentFlowNodeId.getValue();
                             }
                             if (TextUtils.isEmpty(currentFlowNodeId)) {
-                                ToastUtils.show(context, "缺少当前节点的id,请先选择会议类型", 1);
+                                ToastUtils.show(context, "缺少当前节点的id,请先选择会议类型", Toast.LENGTH_LONG);
                                 return;
                             } else {
                                 ((OACommonInfoContainerVM) viewModel).currentFlowId = currentFlowNodeId;
@@ -725,7 +721,7 @@ public class OACommonInfoContainerFragment extends BaseOAFragment implements OnC
                 // mediaList is filled only by a successful load, so before that this always shows
                 // the toast.
                 if (mediaList.isEmpty()) {
-                    ToastUtils.show(context, "没有可查看的文件！", 1);
+                    ToastUtils.show(context, "没有可查看的文件！", Toast.LENGTH_LONG);
                 } else {
                     OAPostChooseFileDialog.showDialog(getParentFragmentManager(), OAHainanConverter.toCheckFileList(mediaList));
                 }
