@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -104,12 +105,12 @@ public class OAStubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String file = exchange.getRequestURI().getPath();
-        if (file.startsWith("/img/") || file.startsWith("/files/")) {
-            boolean img = file.startsWith("/img/");
-            byte[] content = img ? image(file) : file.getBytes(StandardCharsets.UTF_8);
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/img/") || path.startsWith("/files/")) {
+            boolean img = path.startsWith("/img/");
+            byte[] content = img ? image(path) : path.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", img ? "image/png" : "text/plain; charset=utf-8");
-            exchange.sendResponseHeaders(200, content.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, content.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(content);
             }
@@ -117,7 +118,6 @@ public class OAStubServer {
         }
         JsonObject answer = new JsonObject();
         try {
-            String path = exchange.getRequestURI().getPath();
             Route route = routes.get(path);
             if (route == null) {
                 throw new StubException(404, "no such path: " + path);
@@ -139,7 +139,7 @@ public class OAStubServer {
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -147,7 +147,7 @@ public class OAStubServer {
 
     /** Starts the server with every endpoint, until the process is stopped. */
     public static void main(String[] args) throws IOException {
-        OAStubServer server = OARoutes.register(new OAStubServer()).start();
+        OARoutes.register(new OAStubServer()).start();
         System.out.println("OA stand-in server on http://127.0.0.1:" + Integer.getInteger("oa.server.port", 18080) + "/");
     }
 }

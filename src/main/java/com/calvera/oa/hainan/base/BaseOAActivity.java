@@ -53,9 +53,9 @@ public abstract class BaseOAActivity extends BaseBindToolbarActivity {
     /**
      * The drawable tinted with the colour resource.
      */
-    public Drawable tintDrawable(int drawable, int color) {
-        Drawable wrapped = DrawableCompat.wrap(ContextCompat.getDrawable(this, drawable).mutate());
-        DrawableCompat.setTint(wrapped, ContextCompat.getColor(this, color));
+    public Drawable tintDrawable(int drawableRes, int colorRes) {
+        Drawable wrapped = DrawableCompat.wrap(ContextCompat.getDrawable(this, drawableRes).mutate());
+        DrawableCompat.setTint(wrapped, ContextCompat.getColor(this, colorRes));
         return wrapped;
     }
 }

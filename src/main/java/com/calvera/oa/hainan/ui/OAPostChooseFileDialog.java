@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -60,7 +61,7 @@ public class OAPostChooseFileDialog extends DialogFragment {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(file.getUrl())));
             dismiss();
         } catch (ActivityNotFoundException e) {
-            ToastUtils.show(requireContext(), "无法打开文件：" + file.getName(), 0);
+            ToastUtils.show(requireContext(), "无法打开文件：" + file.getName(), Toast.LENGTH_SHORT);
         }
     }
 }
